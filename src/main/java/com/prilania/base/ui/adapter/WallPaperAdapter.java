@@ -1,0 +1,82 @@
+package com.prilania.base.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.qqoo.wyqoopronb.R;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.prilania.base.dao.DataBaseManager;
+import com.prilania.base.entitys.WallpaperBean;
+import com.prilania.base.ui.mime.main.fra.CollectOneFragment;
+
+import java.util.List;
+
+/**
+ * Wallpaper grid with a collect toggle persisted through the wallpaper DAO on each tap.
+ */
+public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
+    private Context context;
+    private CollectOneFragment collectOneFragment;
+    public WallPaperAdapter(Context context, List<WallpaperBean> datas, int mLayoutId , CollectOneFragment collectOneFragment) {
+        super(context, datas, mLayoutId);
+        this.context=context;
+        this.collectOneFragment=collectOneFragment;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        ImageView Collectview = holder.itemView.findViewById(R.id.shoucang);
+        // The icon follows iscollect: 0 shows the plain image and any other value the collected
+        // one.
+        if(mDatas.get(position).getIscollect()==0){
+            Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
+        }else {
+            Collectview.setBackgroundResource(R.mipmap.aa_sy_sc1);
+        }
+        Collectview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // position is captured at bind time, so this handler edits whichever bean sits at
+                // that index when tapped.
+                if (mDatas.get(position).getIscollect()==0){
+                    Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
+                    Collectview.setBackgroundResource(R.mipmap.aa_sy_sc1);
+                    mDatas.get(position).setIscollect(1);
+                    // The updated bean is passed to the DAO with its id, so it must come from the
+                    // database.
+                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().c(mDatas.get(position));
+                }else {
+                    Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
+                    Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
+                    mDatas.get(position).setIscollect(0);
+                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().c(mDatas.get(position));
+                }
+                // Refreshes all rows so the icon and the stored flag stay in sync.
+                notifyDataSetChanged();
+            }
+        });
+        RoundedImageView ivpic = holder.itemView.findViewById(R.id.ic_wallpaper);
+        com.bumptech.glide.b_2.t(context).p(mDatas.get(position).getBanner()).S(R.mipmap.zhanweitu).r0(ivpic);
+    }
+    //从文本中获取中间字符串的方法
+    public String getInsideString(String fullString, String leftString, String rightString) {
+        if (fullString.indexOf(leftString) < 0) {
+            return "";
+        }
+        if (fullString.indexOf(rightString) < 0) {
+            return "";
+        }
+        return fullString.substring(fullString.indexOf(leftString) + leftString.length(), fullString.indexOf(rightString));
+    }
+
+    // Always shows a fixed number of items
+    @Override
+    public int getItemCount() {
+        // Binding reads mDatas at positions 0 to 19, so the data list needs at least 20 entries.
+        return 20;
+    }
+}

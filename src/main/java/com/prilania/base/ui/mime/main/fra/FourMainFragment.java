@@ -1,0 +1,77 @@
+package com.prilania.base.ui.mime.main.fra;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.blankj.utilcode.util.ResourceUtils;
+import com.qqoo.wyqoopronb.R;
+import com.brarefen.basecore.a_2;
+import com.brarefen.basecore.c;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.b_2;
+import com.prilania.base.databinding.FraMainFourBinding;
+import com.prilania.base.ui.mime.main.CaiMiActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class FourMainFragment extends BaseFragment<FraMainFourBinding, b_2> {
+    /**
+     * Reads an int from the "info" preferences file; a missing key returns 0.
+     */
+    private int getInfo(String info) {
+        SharedPreferences sharedPreferences = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
+        int file = sharedPreferences.getInt(info, 0);
+        return file;
+    }
+    public static FourMainFragment newInstance() {
+        FourMainFragment fragment = new FourMainFragment();
+        return fragment;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // Hands the host activity and container to c.c().k, which fills binding.container.
+        c.c().k(getActivity(), binding.container);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.go_play:
+                // Opens CaiMiActivity with 111 as its argument.
+                CaiMiActivity.goCustomeActivity(mContext, 111);
+                break;
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Calls c.c().s with a_2.d again on every resume, not only on the first show.
+        c.c().s(getActivity(), a_2.d);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        String result= ResourceUtils.readAssets2String("caigeshuju.json");
+        try {
+            JSONArray jsonArray = new JSONArray(result);
+            int gapfill=getInfo("CUSTOMS_TYPE_GAPFILLING");
+            int customsNum=jsonArray.length();
+        } catch (JSONException je) {
+            je.printStackTrace();
+        }
+    }
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_four;
+    }
+
+}

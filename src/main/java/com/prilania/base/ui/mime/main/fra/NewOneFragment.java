@@ -1,0 +1,96 @@
+package com.prilania.base.ui.mime.main.fra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.qqoo.wyqoopronb.R;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.b_2;
+import com.prilania.base.dao.DataBaseManager;
+import com.prilania.base.databinding.FraOneNewBinding;
+import com.prilania.base.entitys.WallpaperBean;
+import com.prilania.base.ui.adapter.WallPaperAdapter;
+import com.prilania.base.ui.mime.main.WallPaperMoreActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same layout as HotOneFragment, also fed by DAO query e(), but it uses WallPaperAdapter instead
+ * of WallPaper2Adapter for the cells.
+ */
+public class NewOneFragment extends BaseFragment<FraOneNewBinding, b_2> {
+
+    public static NewOneFragment newInstance() {
+        NewOneFragment fragment = new NewOneFragment();
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+        binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
+        List<WallpaperBean>list=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
+        // The DAO result goes through mulist, so the adapter receives the list held as the
+        // LiveData's value.
+        mulist.setValue(list);
+        adapter = new WallPaperAdapter(mContext, mulist.getValue(), R.layout.rec_item_wp, null);
+        binding.rec.setAdapter(adapter);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+            @Override
+            public void a(View view, int position, Object o) {
+                // Each item is passed as the serializable "data" extra, the key
+                // WallPaperMoreActivity reads from the bundle.
+                WallpaperBean bean= (WallpaperBean) o;
+                Bundle bundle=new Bundle();
+                bundle.putSerializable("data",bean);
+                skipAct(WallPaperMoreActivity.class,bundle);
+            }
+        });
+    }
+    /**
+     * Builds a fresh adapter on each resume so the grid shows current DAO rows. The field adapter
+     * stays bound to the first list, so it no longer reflects what is on screen.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
+        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
+        BaseRecylerAdapter<WallpaperBean> adapter1 = new WallPaperAdapter(mContext, list, R.layout.rec_item_wp, null);
+        binding.rec.setAdapter(adapter1);
+        // The click handler must be set again because adapter1 is a new instance without the one
+        // from initView.
+        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+            @Override
+            public void a(View view, int position, Object o) {
+                WallpaperBean bean= (WallpaperBean) o;
+                Bundle bundle=new Bundle();
+                bundle.putSerializable("data",bean);
+                skipAct(WallPaperMoreActivity.class,bundle);
+
+            }
+        });
+    }
+    private MutableLiveData<List<WallpaperBean>> mulist = new MutableLiveData<>(new ArrayList<>());
+
+    private WallPaperAdapter adapter;
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_one_new;
+    }
+
+}

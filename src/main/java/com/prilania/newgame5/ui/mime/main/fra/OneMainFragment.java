@@ -1,0 +1,168 @@
+package com.prilania.newgame5.ui.mime.main.fra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.qqoo.wyqoopronb.R;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.widget.view.GridSpacesItemDecoration;
+import com.prilania.newgame5.databinding.FraMainOneBinding;
+import com.prilania.newgame5.entitys.GameEntity;
+import com.prilania.newgame5.entitys.GamePhotoEntity;
+import com.prilania.newgame5.ui.adapter.GameGlAdapter;
+import com.prilania.newgame5.ui.game.GameMoreActivity;
+import com.prilania.newgame5.ui.game.GameShowActivity;
+import com.prilania.newgame5.ui.game.GameTypeActivity;
+import com.prilania.newgame5.ui.game.presenter.GameListPresenter;
+import com.prilania.newgame5.ui.game.presenter.GameContract;
+import com.prilania.newgame5.ui.game.presenter.GameDataView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * 主页-推荐模块
+ */
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContract> implements GameDataView {
+
+    private GameGlAdapter adapter3;
+
+    private List<GameEntity> bannerList = new ArrayList<>();
+
+    public static OneMainFragment newInstance() {
+        OneMainFragment fragment = new OneMainFragment();
+        return fragment;
+    }
+
+    /**
+     * Returns up to count distinct entries in random order. If count is at least the list size,
+     * the input list itself is returned unshuffled, not a copy. Null or empty input gives an empty
+     * list.
+     */
+    private List<GameEntity> getRandomData(List<GameEntity> dataList, int count) {
+        List<GameEntity> list = new ArrayList<>();
+        if (dataList != null && !dataList.isEmpty()) {
+            Random random = new Random();
+            int size = dataList.size();
+            if (count >= size) {
+                return dataList;
+            }
+            List<Integer> integerList = new ArrayList<>();
+            // Rejection sampling: an index already picked is drawn again. For example, with size
+            // 25 and count 20, the later draws repeat often but still end, because count is below
+            // size here.
+            while (integerList.size() < count) {
+                int number = random.nextInt(size);
+                if (!integerList.contains(number)) {
+                    integerList.add(number);
+                }
+            }
+            // Entries are added in the order the indices were drawn, so the result is shuffled.
+            for (Integer integer : integerList) {
+                list.add(dataList.get(integer));
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+
+        // The adapter starts with no data; onYsData fills it once the presenter answers.
+        adapter3 = new GameGlAdapter(mContext, null, R.layout.rec_item_zx);
+        binding.gamesRec2.setLayoutManager(new GridLayoutManager(mContext, 2));
+        binding.gamesRec2.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(12), false));
+        binding.gamesRec2.setAdapter(adapter3);
+        adapter3.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<GameEntity>() {
+            @Override
+            public void onItemClick(View view, int position, GameEntity item) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", item);
+                skipAct(GameShowActivity.class, bundle);
+            }
+        });
+
+        // The presenter is created only after adapter3 exists, because its callback onYsData
+        // writes into adapter3.
+        createPresenter(new GameListPresenter(mContext, this));
+        presenter.requestData();
+
+        // The banner goes into container5 once per view creation, while the page ad in onResume
+        // runs on every resume.
+        com.brarefen.basecore.AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        com.brarefen.basecore.AdManager.getInstance().showPageAd(getActivity(), com.brarefen.basecore.AdPosition.MAIN_ONE);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // The "type" string in the bundle is the category key read by the target activity; the
+        // text after each case is only a label.
+        Bundle bundle = new Bundle();
+        Class<?> cls = null;
+        switch (v.getId()) {
+            case R.id.see_more2:
+                cls = GameMoreActivity.class;
+                bundle.putString("type", "更多资讯");
+                break;
+            case R.id.ic_xq://星穹
+                bundle.putString("type", "星穹");
+                cls = GameTypeActivity.class;
+                break;
+            case R.id.ic_ys://原神
+                bundle.putString("type", "原神");
+                cls = GameTypeActivity.class;
+                break;
+            case R.id.ic_jd://绝地求生
+                bundle.putString("type", "绝地");
+                cls = GameTypeActivity.class;
+                break;
+            case R.id.ic_wz://荣耀
+                bundle.putString("type", "王者");
+                cls = GameTypeActivity.class;
+                break;
+            default:
+                break;
+        }
+        // Unmatched ids, including the default case, open nothing.
+        if (cls != null)
+            skipAct(cls, bundle);
+    }
+
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_one;
+    }
+
+    @Override
+    public void onYsData(List<GameEntity> dataList) {
+        // Shows at most 20 random items and replaces whatever the list held before.
+        List<GameEntity> randomData = getRandomData(dataList, 20);
+        adapter3.addAllAndClear(randomData);
+    }
+
+    @Override
+    public void onYsPhotoData(List<GamePhotoEntity> photoEntityList) {
+    }
+
+
+    @Override
+    public void hideLoading() {
+
+    }
+}
