@@ -22,7 +22,7 @@ import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.PermissionHelper;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.dialog.DialogHelper;
-import com.brarefen.common.widget.dialog.DialogListener;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.filetransmissio.databinding.ActivityCompassBinding;
 import com.brarefen.filetransmissio.utils.GPSUtils;
 
@@ -119,9 +119,9 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
         // Asks for permission every time the screen resumes. With permission already granted it
         // goes straight to requestPersmission, which still checks that GPS is on.
         if(ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            DialogHelper.show(this, "请求权限", "使用指南针需要获取位置权限", new DialogListener.DialogActionCallback() {
+            DialogHelper.show(this, "请求权限", "使用指南针需要获取位置权限", new ConfirmDialog.OnDialogClickListener() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     requestPersmission();
                 }
 
@@ -191,7 +191,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
 
     }
     private void requestPersmission() {
-        PermissionHelper.request(this, true, "", "存储权限说明--\n  需要获取位置权限\n\n\n点击确定获取权限", new PermissionHelper.PermissionResultCallback() {
+        PermissionHelper.requestPermissions(this, true, "", "存储权限说明--\n  需要获取位置权限\n\n\n点击确定获取权限", new PermissionHelper.PermissionResultCallback() {
             @Override
             public void requestResult(boolean isAllGranted) {
                 if (isAllGranted) {

@@ -158,7 +158,7 @@ public class ContactsListFragment extends BaseFragment<FragmentContactsListBindi
         // Asks for permission and loads only while the list is empty; once filled, later resumes
         // skip reloading, so contacts added meanwhile do not appear.
         if (adapter.getItemCount() == 0) {
-            PermissionHelper.request(this, true,
+            PermissionHelper.requestPermissions(this, true,
                     "",
                     "存储权限说明--\n" +
                             "  需要获取通讯录权限\n\n\n" +

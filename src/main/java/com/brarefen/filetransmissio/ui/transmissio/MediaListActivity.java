@@ -47,7 +47,7 @@ import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.PermissionHelper;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.dialog.DialogHelper;
-import com.brarefen.common.widget.dialog.DialogListener;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.filetransmissio.dao.DatabaseManager;
 import com.brarefen.filetransmissio.dao.DeviceRecordDao;
 import com.brarefen.filetransmissio.databinding.ActivityMediaListBinding;
@@ -463,7 +463,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                 ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             startScan();
         } else {
-            DialogHelper.showDialog(this, "请求权限", "使用该功能需要获取相机权限和位置权限", new DialogListener.DialogActionCallback() {
+            DialogHelper.show(this, "请求权限", "使用该功能需要获取相机权限和位置权限", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     startScan();

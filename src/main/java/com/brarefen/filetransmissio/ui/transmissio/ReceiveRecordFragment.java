@@ -19,7 +19,7 @@ import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.utils.SpUtils;
+import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.filetransmissio.dao.DatabaseManager;
 import com.brarefen.filetransmissio.databinding.FragmentReceiveRecordBinding;
 import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
@@ -81,7 +81,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
      * record is not encrypted; they must choose Encrypt again afterwards.
      */
     private void encryptFile(ReceiveRecordEntity entity) {
-        String password = SpUtils.getString(requireContext(), "file_password");
+        String password = SharedPreferencesUtil.getString(requireContext(), "file_password");
         if (TextUtils.isEmpty(password)) {
             ToastUtils.showShort("请先设置密码");
             Intent intent = new Intent(requireContext(), InputPwdActivity.class);

@@ -17,7 +17,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.databinding.VbgActivityDecideConfig2Binding;
 import com.prilania.newgame5.ui.adapter.LabelAdapter;
 import com.prilania.newgame5.utils.DecideUtil;
@@ -46,13 +46,13 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
      */
     private boolean checkIsRepeat(String newTitle) {
         if (TextCheck.isEmpty(title) && map.containsKey(newTitle)) {// 新建模式
-            ToastUtil.show(String.format("%s主题已存在，请修改", newTitle));
+            ToastUtils2.show(String.format("%s主题已存在，请修改", newTitle));
             return true;
         } else if (!newTitle.equals(title)) {// 编辑模式，修改了标题
             // Both keys must be present: the entry being edited still sits in the map under its
             // old title, so only a second, different entry with newTitle blocks the rename.
             if (map.keySet().contains(title) && map.keySet().contains(newTitle)) {// 此标题已存在
-                ToastUtil.show(String.format("%s主题已存在，请修改", newTitle));
+                ToastUtils2.show(String.format("%s主题已存在，请修改", newTitle));
                 this.binding.tvName.requestFocus();
                 this.binding.tvName.setSelection(this.binding.tvName.getText().length());
                 showKeyboard(this.binding.tvName);
@@ -133,16 +133,16 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
             return false;
         }
         if (TextCheck.isEmpty(title)) {
-            ToastUtil.show("请输入决定主题");
+            ToastUtils2.show("请输入决定主题");
             return false;
         }
         if (labelList.size() < 2) {
-            ToastUtil.show("最少需要两个选项");
+            ToastUtils2.show("最少需要两个选项");
             return false;
         }
         for (String l : labelList) {
             if (TextCheck.isEmpty(l)) {
-                ToastUtil.show("请输入选项内容");
+                ToastUtils2.show("请输入选项内容");
                 delayFocusFirstUnFilled();
                 return false;
             }
@@ -155,7 +155,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
         map.put(title, labelList);
         DecideUtil.setSelectedKey(mContext, title);
         DecideUtil.setMap(mContext, map);
-        ToastUtil.show("保存成功");
+        ToastUtils2.show("保存成功");
         return true;
     }
 

@@ -14,8 +14,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.SpUtil;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.SharedPreferencesUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.databinding.VbgActivityDecideConfigBinding;
 import com.prilania.newgame5.ui.adapter.ConfigOptionAdapter;
 import com.prilania.newgame5.utils.DimenUtil;
@@ -95,17 +95,17 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
         String title = binding.etTitle.getText().toString().trim();
 
         if (StringUtils.isEmpty(title)) {
-            ToastUtil.show("请输入主题");
+            ToastUtils2.show("请输入主题");
             return;
         }
         if (optionList.size() < 2) {
-            ToastUtil.show("最少输入两个选项");
+            ToastUtils2.show("最少输入两个选项");
             return;
         }
 
         for (String l : optionList) {
             if (StringUtils.isEmpty(l)) {
-                ToastUtil.show("请输入选项内容");
+                ToastUtils2.show("请输入选项内容");
                 delayFocusFirstUnFilled();
                 return;
             }
@@ -113,12 +113,12 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
 
         // The title and options are stored under two separate keys, so the pair is not written as
         // a single unit.
-        SpUtil.putString(mContext, "KEY_TURNTABLE_TITLE", title);
+        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_TITLE", title);
         // Serialised as a JSON array of strings, the same shape initView reads back with
         // String[].class.
         String json = gson.toJson(optionList.toArray());
-        SpUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", json);
-        ToastUtil.show("保存成功");
+        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", json);
+        ToastUtils2.show("保存成功");
         onBack();
     }
 
@@ -153,11 +153,11 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
         getRightTitle().setText("保存");
 
         /* 填充初始数据 */
-        String title = SpUtil.getString(mContext, "KEY_TURNTABLE_TITLE");
+        String title = SharedPreferencesUtil.getString(mContext, "KEY_TURNTABLE_TITLE");
         binding.etTitle.setText(title);
         binding.etTitle.setSelection(title.length());
 
-        String json = SpUtil.getString(mContext, "KEY_TURNTABLE_OPTIONS");
+        String json = SharedPreferencesUtil.getString(mContext, "KEY_TURNTABLE_OPTIONS");
         gson = new Gson();
         // Arrays.asList is fixed-size, so it is wrapped in an ArrayList so that add and remove
         // work.

@@ -11,7 +11,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.common.DefaultOptions;
 import com.prilania.newgame5.databinding.VbgActivityDecideListBinding;
 import com.prilania.newgame5.ui.adapter.DecideAdapter;
@@ -83,7 +83,7 @@ public class DecideListActivity extends WrapperBaseActivity<VbgActivityDecideLis
                 if (labelList.size() > 1) {
                     delete(key);
                 } else {
-                    ToastUtil.show("仅剩一个决定，无法继续删除");
+                    ToastUtils2.show("仅剩一个决定，无法继续删除");
                 }
             }
 

@@ -10,8 +10,8 @@ import com.qqoo.wyqoopronb.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.SpUtil;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.SharedPreferencesUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.common.DefaultOptions;
 import com.prilania.newgame5.databinding.VbgActivityDecisionBinding;
 import com.prilania.newgame5.utils.DecideUtil;
@@ -83,10 +83,10 @@ public class DecisionActivity extends WrapperBaseActivity<VbgActivityDecisionBin
     }
 
     private void setDefaultTurntableData() {
-        SpUtil.putString(mContext, "KEY_TURNTABLE_TITLE", "今天吃什么?");
+        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_TITLE", "今天吃什么?");
 
         String json = new Gson().toJson(DefaultOptions.DEFAULT_OPTIONS);
-        SpUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", json);
+        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", json);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DecisionActivity extends WrapperBaseActivity<VbgActivityDecisionBin
 
             @Override
             public void onRotateEnd(float angle) {
-                ToastUtil.show(binding.turntable.getResult().label);
+                ToastUtils2.show(binding.turntable.getResult().label);
             }
         });
 

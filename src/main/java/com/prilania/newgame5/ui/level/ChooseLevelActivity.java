@@ -12,7 +12,7 @@ import com.qqoo.wyqoopronb.R;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.newgame5.databinding.VbgActivityChooseLevelBinding;
@@ -123,7 +123,7 @@ public abstract class ChooseLevelActivity extends BaseActivity<VbgActivityChoose
                 if (levelIndex <= lastPassedLevel + 1) {
                     toGamePage(levelIndex);
                 } else {
-                    ToastUtil.showToast("请先完成前面的关卡");
+                    ToastUtils2.showToast("请先完成前面的关卡");
                 }
 
             }

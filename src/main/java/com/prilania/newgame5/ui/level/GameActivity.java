@@ -16,7 +16,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.prilania.newgame5.databinding.VbgActivityGameBinding;
 import com.prilania.newgame5.widget.dialog.FailureDialog;
@@ -252,7 +252,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
                     onResourceReady(info);
                 }, error -> {
                     hideLoadingDialog();
-                    ToastUtil.showErrorToast("加载关卡资源异常");
+                    ToastUtils2.showErrorToast("加载关卡资源异常");
                 });
     }
 

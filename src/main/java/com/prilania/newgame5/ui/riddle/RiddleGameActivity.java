@@ -9,7 +9,7 @@ import com.qqoo.wyqoopronb.R;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.tools.ToastHelper;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.dao.RiddleOneDao;
 import com.prilania.newgame5.dao.VbgDatabaseManager;
 import com.prilania.newgame5.databinding.VbgActivityRiddleGameBinding;
@@ -129,7 +129,7 @@ public class RiddleGameActivity extends WrapperBaseActivity<VbgActivityRiddleGam
         // Past the last question, index stays out of range, so each further call shows the toast
         // again and index keeps growing.
         if (list.isEmpty() || index < 0 || index >= list.size()) {
-            ToastHelper.showShort(getString(R.string.toast_05));
+            ToastUtils2.showShort(getString(R.string.toast_05));
             return;
         }
         entity = list.get(index);

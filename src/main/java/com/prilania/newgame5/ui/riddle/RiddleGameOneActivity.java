@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.newgame5.dao.RiddleOneDao;
 import com.prilania.newgame5.dao.VbgDatabaseManager;
@@ -88,7 +88,7 @@ public class RiddleGameOneActivity extends WrapperBaseActivity<VbgActivityRiddle
                         // On an out-of-range index only a toast appears. entity and the views keep
                         // the previous riddle, while index stays past the end.
                         if (index < 0 || index >= riddleOneEntities.size()) {
-                            ToastUtil.show(getString(R.string.toast_05));
+                            ToastUtils2.show(getString(R.string.toast_05));
                         } else {
                             entity = riddleOneEntities.get(index);
                             setData();
@@ -150,19 +150,19 @@ public class RiddleGameOneActivity extends WrapperBaseActivity<VbgActivityRiddle
         if (id == R.id.iv_clear) {
             binding.tvAnswer.setText("");
         } else if (id == R.id.tv_hint) {
-            ToastUtil.show(entity.getAnswer());
+            ToastUtils2.show(entity.getAnswer());
         } else if (id == R.id.tv_confirm) {
             answer = binding.tvAnswer.getText().toString().trim();
             if (TextUtils.isEmpty(answer)) {
-                ToastUtil.show(getString(R.string.toast_06));
+                ToastUtils2.show(getString(R.string.toast_06));
                 return;
             }
             // The trimmed input must match the stored answer exactly.
             if (TextUtils.equals(entity.getAnswer(), answer)) {
-                ToastUtil.show(getString(R.string.toast_01));
+                ToastUtils2.show(getString(R.string.toast_01));
                 correctAnswer();
             } else {
-                ToastUtil.show(getString(R.string.toast_02));
+                ToastUtils2.show(getString(R.string.toast_02));
                 wrongAnswer();
             }
         } else if (id == R.id.tv_next) {
@@ -171,7 +171,7 @@ public class RiddleGameOneActivity extends WrapperBaseActivity<VbgActivityRiddle
             if (entity.isUnlock()) {
                 next();
             } else {
-                ToastUtil.show(getString(R.string.toast_04));
+                ToastUtils2.show(getString(R.string.toast_04));
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.dao.RiddleOneDao;
 import com.prilania.newgame5.dao.VbgDatabaseManager;
 import com.prilania.newgame5.databinding.VbgActivityRiddleGameThreeBinding;
@@ -72,7 +72,7 @@ public class RiddleGameThreeActivity extends WrapperBaseActivity<VbgActivityRidd
                         // On an out-of-range index only a toast appears. entity and the screen
                         // keep the previous riddle.
                         if (index < 0 || index >= riddleOneEntities.size()) {
-                            ToastUtil.show(getString(R.string.toast_05));
+                            ToastUtils2.show(getString(R.string.toast_05));
                         } else {
                             entity = riddleOneEntities.get(index);
                             setData();
@@ -116,20 +116,20 @@ public class RiddleGameThreeActivity extends WrapperBaseActivity<VbgActivityRidd
         if (id == R.id.iv_clear) {
             binding.etAnswer.setText("");
         } else if (id == R.id.tv_hint) {
-            ToastUtil.show(entity.getAnswer());
+            ToastUtils2.show(entity.getAnswer());
         } else if (id == R.id.tv_confirm) {
             // The input is trimmed and must then match the stored answer exactly. An empty result
             // is rejected before any comparison.
             answer = binding.etAnswer.getText().toString().trim();
             if (TextUtils.isEmpty(answer)) {
-                ToastUtil.show(getString(R.string.toast_06));
+                ToastUtils2.show(getString(R.string.toast_06));
                 return;
             }
             if (TextUtils.equals(entity.getAnswer(), answer)) {
-                ToastUtil.show(getString(R.string.toast_01));
+                ToastUtils2.show(getString(R.string.toast_01));
                 correctAnswer();
             } else {
-                ToastUtil.show(getString(R.string.toast_02));
+                ToastUtils2.show(getString(R.string.toast_02));
                 wrongAnswer();
             }
         } else if (id == R.id.tv_next) {
@@ -137,7 +137,7 @@ public class RiddleGameThreeActivity extends WrapperBaseActivity<VbgActivityRidd
             if (entity.isUnlock()) {
                 next();
             } else {
-                ToastUtil.show(getString(R.string.toast_04));
+                ToastUtils2.show(getString(R.string.toast_04));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.dao.RiddleTwoDao;
 import com.prilania.newgame5.dao.VbgDatabaseManager;
 import com.prilania.newgame5.databinding.VbgActivityRiddleGameTwoBinding;
@@ -77,7 +77,7 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
                         // On an out-of-range index only a toast appears. The buttons keep their
                         // enabled state, which after correctAnswer() is disabled.
                         if (index < 0 || index >= riddleTwoEntities.size()) {
-                            ToastUtil.show(getString(R.string.toast_05));
+                            ToastUtils2.show(getString(R.string.toast_05));
                         } else {
                             entity = riddleTwoEntities.get(index);
                             setData();
@@ -147,21 +147,21 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
             TextView tvView = (TextView) view;
             // The comparison uses the tag, not the visible text.
             if (TextUtils.equals(entity.getAnswer(), (String) tvView.getTag())) {
-                ToastUtil.show(getString(R.string.toast_01));
+                ToastUtils2.show(getString(R.string.toast_01));
                 tvView.setBackgroundResource(R.mipmap.vbg_ic_btn_bg_04);
                 correctAnswer();
             } else {
-                ToastUtil.show(getString(R.string.toast_02));
+                ToastUtils2.show(getString(R.string.toast_02));
                 tvView.setBackgroundResource(R.mipmap.vbg_ic_btn_bg_05);
                 wrongAnswer(tvView);
             }
         } else if (id == R.id.tv_hint) {
-            ToastUtil.show(entity.getAnswer());
+            ToastUtils2.show(entity.getAnswer());
         } else if (id == R.id.tv_next) {
             if (entity.isUnlock()) {
                 next();
             } else {
-                ToastUtil.show(getString(R.string.toast_04));
+                ToastUtils2.show(getString(R.string.toast_04));
             }
         }
     }

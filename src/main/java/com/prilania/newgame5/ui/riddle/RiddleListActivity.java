@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.newgame5.databinding.VbgActivityRiddleListBinding;
 import com.prilania.newgame5.entitys.RiddleOneEntity;
@@ -82,7 +82,7 @@ public class RiddleListActivity extends WrapperBaseActivity<VbgActivityRiddleLis
                         startActivity(intent);
                     }
                 } else {
-                    ToastUtil.showToast(getString(R.string.toast_03));
+                    ToastUtils2.showToast(getString(R.string.toast_03));
                 }
             }
         });

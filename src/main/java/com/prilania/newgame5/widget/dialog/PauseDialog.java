@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.qqoo.wyqoopronb.R;
-import com.brarefen.common.prefs.PrefsUtil;
+import com.brarefen.common.utils.SharedPreferencesUtil;
 
 /**
  * Pause menu with two persisted toggles, for effects and vibration, plus replay and exit actions.
@@ -41,16 +41,16 @@ public class PauseDialog extends CenterPopupView {
         // Flips the stored flag and redraws the icons. A flag never written reads as false, so
         // effects start enabled.
         tvEffect.setOnClickListener(v -> {
-                    boolean prohibit = PrefsUtil.getBoolean(getContext(), "KEY_PROHIBIT_EFFECT");
-                    PrefsUtil.putBoolean(getContext(), "KEY_PROHIBIT_EFFECT", !prohibit);
+                    boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_EFFECT");
+                    SharedPreferencesUtil.putBoolean(getContext(), "KEY_PROHIBIT_EFFECT", !prohibit);
                     updatePageState();
                 }
         );
 
         // Same toggle pattern for vibration, under its own key.
         tvVibrate.setOnClickListener(v -> {
-                    boolean prohibit = PrefsUtil.getBoolean(getContext(), "KEY_PROHIBIT_VIBRATE");
-                    PrefsUtil.putBoolean(getContext(), "KEY_PROHIBIT_VIBRATE", !prohibit);
+                    boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_VIBRATE");
+                    SharedPreferencesUtil.putBoolean(getContext(), "KEY_PROHIBIT_VIBRATE", !prohibit);
                     updatePageState();
                 }
         );
@@ -78,12 +78,12 @@ public class PauseDialog extends CenterPopupView {
      * local copy.
      */
     private void updatePageState() {
-        boolean prohibit = PrefsUtil.getBoolean(getContext(), "KEY_PROHIBIT_EFFECT");
+        boolean prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_EFFECT");
         Drawable effectDrawable = ContextCompat.getDrawable(getContext(),
                 prohibit ? R.mipmap.vbg_iv_level_10 : R.mipmap.vbg_iv_level_06);
         tvEffect.setCompoundDrawablesRelativeWithIntrinsicBounds(null, effectDrawable, null, null);
 
-        prohibit = PrefsUtil.getBoolean(getContext(), "KEY_PROHIBIT_VIBRATE");
+        prohibit = SharedPreferencesUtil.getBoolean(getContext(), "KEY_PROHIBIT_VIBRATE");
         Drawable vibrateDrawable = ContextCompat.getDrawable(getContext(),
                 prohibit ? R.mipmap.vbg_iv_level_11 : R.mipmap.vbg_iv_level_07);
         tvVibrate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, vibrateDrawable, null, null);

@@ -15,7 +15,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.base.NetworkStateListener;
 import com.brarefen.filetransmissio.databinding.ActivityMainBinding;
-import com.brarefen.filetransmissio.ui.adapter.MainPager2Adapter;
+import com.prilania.base.ui.adapter.MainPager2Adapter;
 import com.brarefen.filetransmissio.ui.mime.main.fra.MyMainFragment;
 import com.brarefen.filetransmissio.ui.mime.main.fra.OneMainFragment;
 import com.brarefen.filetransmissio.ui.mime.main.fra.ThreeMainFragment;

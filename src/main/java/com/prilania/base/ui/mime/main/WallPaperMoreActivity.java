@@ -15,11 +15,11 @@ import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.BitmapUtil;
-import com.brarefen.common.utils.LogUtil;
-import com.brarefen.common.utils.PermissionUtil;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.LogUtils;
+import com.brarefen.common.utils.PermissionHelper;
+import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.DialogUtil;
+import com.brarefen.common.widget.dialog.DialogHelper;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivityWallPaperMoreBinding;
 import com.prilania.base.entitys.WallpaperBean;
@@ -64,14 +64,14 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                 finish();
                 break;
             case R.id.ic_save:
-                PermissionUtil.request(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
+                PermissionHelper.requestPermission(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
+                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionResultCallback() {
                     @Override
-                    public void onResult(boolean granted) {
+                    public void requestResult(boolean granted) {
                         if (granted) {
                             String title = "";
                             String content = "点击确定保存壁纸";
-                            DialogUtil.showConfirmDialog(mContext, title, content, new ConfirmDialog.OnDialogClickListener() {
+                            DialogHelper.show(mContext, title, content, new ConfirmDialog.OnDialogClickListener() {
                                 @Override
                                 public void confirm() {
                                     // The save only runs after the ad callback finishes, so the
@@ -84,11 +84,11 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                                             if (bitmap != null) {
 
                                                 boolean evaluate = BitmapUtil.saveToAlbum(mContext,bitmap,"dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
-                                                LogUtil.log("-------------",""+evaluate);
+                                                LogUtils.log("-------------",""+evaluate);
 
                                                 // Success is shown whatever saveToAlbum returned;
                                                 // the result is only logged.
-                                                ToastUtil.show("保存成功");
+                                                ToastUtils2.show("保存成功");
                                                 finish();
                                             }
                                         }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.NetworkStateListener;
-import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
+import com.prilania.base.ui.adapter.MainPager2Adapter;
 import com.prilania.newgame5.databinding.ActivityMainBinding;
 import com.prilania.newgame5.ui.mime.main.fra.MyMainFragment;
 import com.prilania.newgame5.ui.mime.main.fra.OneMainFragment;

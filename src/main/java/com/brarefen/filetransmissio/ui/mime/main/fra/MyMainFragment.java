@@ -14,7 +14,7 @@ import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.dialog.DialogHelper;
-import com.brarefen.common.widget.dialog.DialogListener;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.filetransmissio.common.App;
 import com.brarefen.filetransmissio.databinding.FraMainMyBinding;
 import com.brarefen.filetransmissio.utils.CacheUtils;
@@ -93,9 +93,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 break;
             case R.id.ll_mine_clear:
                 // 清理缓存
-                DialogHelper.show(mContext, "清理缓存", "是否清除缓存", new DialogListener.DialogActionCallback() {
+                DialogHelper.show(mContext, "清理缓存", "是否清除缓存", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void confirm() {
                         // The label is set to a fixed "0KB" and not measured again after clearing.
                         CacheUtils.clearAllCache(mContext);
                         ToastUtils2.showToast("已清除缓存");

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.FraOneCollectBinding;
@@ -22,7 +22,7 @@ import java.util.List;
  * Grid of the user's collected wallpapers; an empty list shows the tvReiron placeholder instead of
  * leaving a blank screen.
  */
-public class CollectOneFragment extends BaseFragment<FraOneCollectBinding, b_2> {
+public class CollectOneFragment extends BaseFragment<FraOneCollectBinding, BasePresenter> {
 
     WallPaper2Adapter adapter;
 
@@ -41,9 +41,9 @@ public class CollectOneFragment extends BaseFragment<FraOneCollectBinding, b_2> 
         // Adds 20 as the item spacing passed to ItemDecorationPading.
         binding.rec.addItemDecoration(new ItemDecorationPading(20));
         binding.rec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 WallpaperBean bean= (WallpaperBean) o;
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("data",bean);

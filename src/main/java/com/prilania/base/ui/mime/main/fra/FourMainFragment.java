@@ -9,14 +9,14 @@ import com.qqoo.wyqoopronb.R;
 import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.databinding.FraMainFourBinding;
 import com.prilania.base.ui.mime.main.CaiMiActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class FourMainFragment extends BaseFragment<FraMainFourBinding, b_2> {
+public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePresenter> {
     /**
      * Reads an int from the "info" preferences file; a missing key returns 0.
      */

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.FraOneHotBinding;
 import com.prilania.base.entitys.WallpaperBean;
@@ -23,7 +23,7 @@ import java.util.List;
  * Two-column grid of wallpapers from the DAO query e(); tapping an item opens
  * WallPaperMoreActivity with that bean.
  */
-public class HotOneFragment extends BaseFragment<FraOneHotBinding, b_2> {
+public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter> {
 
 
     private WallPaper2Adapter adapter;
@@ -45,9 +45,9 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, b_2> {
         // fragment reference.
         adapter = new WallPaper2Adapter(mContext, mulist.getValue(), R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 // The click payload is cast to WallpaperBean and sent as the serializable extra
                 // "data", the key WallPaperMoreActivity receives.
                 WallpaperBean bean= (WallpaperBean) o;
@@ -70,9 +70,9 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, b_2> {
         List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
         BaseRecylerAdapter<WallpaperBean> adapter1 = new WallPaper2Adapter(mContext, list, R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter1);
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 WallpaperBean bean= (WallpaperBean) o;
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("data",bean);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.FraOneNewBinding;
 import com.prilania.base.entitys.WallpaperBean;
@@ -23,7 +23,7 @@ import java.util.List;
  * Same layout as HotOneFragment, also fed by DAO query e(), but it uses WallPaperAdapter instead
  * of WallPaper2Adapter for the cells.
  */
-public class NewOneFragment extends BaseFragment<FraOneNewBinding, b_2> {
+public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter> {
 
     public static NewOneFragment newInstance() {
         NewOneFragment fragment = new NewOneFragment();
@@ -39,9 +39,9 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, b_2> {
         mulist.setValue(list);
         adapter = new WallPaperAdapter(mContext, mulist.getValue(), R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 // Each item is passed as the serializable "data" extra, the key
                 // WallPaperMoreActivity reads from the bundle.
                 WallpaperBean bean= (WallpaperBean) o;
@@ -64,9 +64,9 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, b_2> {
         binding.rec.setAdapter(adapter1);
         // The click handler must be set again because adapter1 is a new instance without the one
         // from initView.
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 WallpaperBean bean= (WallpaperBean) o;
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("data",bean);

@@ -76,8 +76,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_mine_yinsi: //隐私政策
                 intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The privacy page is chosen by the enum constant's name, so renaming
-                // ShowType.privacy changes the value sent in "type".
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.ShowType.privacy.name());
+                // PageType.privacy changes the value sent in "type".
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "QooPro");
                 // Only the privacy page receives channelType and app_privacy; the agreement case
@@ -88,7 +88,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 return;
             case R.id.ll_mine_tiaokuan: //服务条款
                 intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.ShowType.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "QooPro");
                 startActivity(intent);

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The merged mapper that DataBindingUtil instantiates: it asks each module's mapper in turn.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.brarefen.common.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * Presenter slot of screens that have no presenter of their own.
+ */
+public class BasePresenter {
+}
