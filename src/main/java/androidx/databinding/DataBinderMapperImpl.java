@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.brarefen.common.DataBinderMapperImpl());
+    addMapper(new com.brarefen.filetransmissio.DataBinderMapperImpl());
+    addMapper(new com.welnovel.filetransmission.DataBinderMapperImpl());
   }
 }

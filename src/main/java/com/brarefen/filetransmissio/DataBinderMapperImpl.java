@@ -155,8 +155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flashlight, LAYOUT_ACTIVITYFLASHLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flashlight_colours, LAYOUT_ACTIVITYFLASHLIGHTCOLOURS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, LAYOUT_ACTIVITYINPUTPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ft_activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ft_activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_marquee, LAYOUT_ACTIVITYMARQUEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_marquee_edit, LAYOUT_ACTIVITYMARQUEEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_list, LAYOUT_ACTIVITYMEDIALIST);
@@ -173,11 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turntable_edit, LAYOUT_ACTIVITYTURNTABLEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_volume_key, LAYOUT_ACTIVITYVOLUMEKEY);
     // The fra_main_* layouts use the prefix "fra", and their tags below keep it:
-    // "layout/fra_main_my_0".
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
+    // "layout/ft_fra_main_my_0".
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ft_fra_main_my, LAYOUT_FRAMAINMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ft_fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ft_fra_main_two, LAYOUT_FRAMAINTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_list, LAYOUT_FRAGMENTAUDIOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contacts_list, LAYOUT_FRAGMENTCONTACTSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_encrypt_file, LAYOUT_FRAGMENTENCRYPTFILE);
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_file_more, LAYOUT_LAYOUTFILEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_file_type_select, LAYOUT_LAYOUTFILETYPESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input_dialog, LAYOUT_LAYOUTINPUTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ft_layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_turntable_list, LAYOUT_LAYOUTTURNTABLELIST);
   }
 
@@ -277,16 +277,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAUNCHER: {
-          if ("layout/activity_launcher_0".equals(tag)) {
+          if ("layout/ft_activity_launcher_0".equals(tag)) {
             return new ActivityLauncherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ft_activity_launcher is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
+          if ("layout/ft_activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ft_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMARQUEE: {
           if ("layout/activity_marquee_0".equals(tag)) {
@@ -379,18 +379,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_volume_key is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINMY: {
-          if ("layout/fra_main_my_0".equals(tag)) {
+          if ("layout/ft_fra_main_my_0".equals(tag)) {
             return new FraMainMyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ft_fra_main_my is invalid. Received: " + tag);
         }
         // The one, two and three local ids are not in word order. Three is 25 and two is 26,
         // because the ids follow the alphabetical order of the layout names.
         case  LAYOUT_FRAMAINONE: {
-          if ("layout/fra_main_one_0".equals(tag)) {
+          if ("layout/ft_fra_main_one_0".equals(tag)) {
             return new FraMainOneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fra_main_one is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ft_fra_main_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINTHREE: {
           if ("layout/fra_main_three_0".equals(tag)) {
@@ -399,10 +399,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fra_main_three is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINTWO: {
-          if ("layout/fra_main_two_0".equals(tag)) {
+          if ("layout/ft_fra_main_two_0".equals(tag)) {
             return new FraMainTwoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ft_fra_main_two is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAUDIOLIST: {
           if ("layout/fragment_audio_list_0".equals(tag)) {
@@ -477,10 +477,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_input_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLEBAR: {
-          if ("layout/layout_title_bar_0".equals(tag)) {
+          if ("layout/ft_layout_title_bar_0".equals(tag)) {
             return new LayoutTitleBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ft_layout_title_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTURNTABLELIST: {
           if ("layout/layout_turntable_list_0".equals(tag)) {
@@ -501,8 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The lookup is done by exact string match. A tag such as "layout/activity_main_0" returns
-    // R.layout.activity_main.
+    // The lookup is done by exact string match. A tag such as "layout/ft_activity_main_0" returns
+    // R.layout.ft_activity_main.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The Integer is unboxed only after the null check, so an unknown tag gives 0 and not a
     // NullPointerException.
@@ -554,8 +554,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_flashlight_0", R.layout.activity_flashlight);
       sKeys.put("layout/activity_flashlight_colours_0", R.layout.activity_flashlight_colours);
       sKeys.put("layout/activity_input_pwd_0", R.layout.activity_input_pwd);
-      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/ft_activity_launcher_0", R.layout.ft_activity_launcher);
+      sKeys.put("layout/ft_activity_main_0", R.layout.ft_activity_main);
       sKeys.put("layout/activity_marquee_0", R.layout.activity_marquee);
       sKeys.put("layout/activity_marquee_edit_0", R.layout.activity_marquee_edit);
       sKeys.put("layout/activity_media_list_0", R.layout.activity_media_list);
@@ -571,10 +571,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_turntable_0", R.layout.activity_turntable);
       sKeys.put("layout/activity_turntable_edit_0", R.layout.activity_turntable_edit);
       sKeys.put("layout/activity_volume_key_0", R.layout.activity_volume_key);
-      sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
-      sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
+      sKeys.put("layout/ft_fra_main_my_0", R.layout.ft_fra_main_my);
+      sKeys.put("layout/ft_fra_main_one_0", R.layout.ft_fra_main_one);
       sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);
-      sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
+      sKeys.put("layout/ft_fra_main_two_0", R.layout.ft_fra_main_two);
       sKeys.put("layout/fragment_audio_list_0", R.layout.fragment_audio_list);
       sKeys.put("layout/fragment_contacts_list_0", R.layout.fragment_contacts_list);
       sKeys.put("layout/fragment_encrypt_file_0", R.layout.fragment_encrypt_file);
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_file_more_0", R.layout.layout_file_more);
       sKeys.put("layout/layout_file_type_select_0", R.layout.layout_file_type_select);
       sKeys.put("layout/layout_input_dialog_0", R.layout.layout_input_dialog);
-      sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+      sKeys.put("layout/ft_layout_title_bar_0", R.layout.ft_layout_title_bar);
       sKeys.put("layout/layout_turntable_list_0", R.layout.layout_turntable_list);
     }
   }

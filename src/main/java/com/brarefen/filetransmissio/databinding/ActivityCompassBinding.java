@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qqoo.wyqoopronb.R;
-import com.brarefen.filetransmissio.widget.view.MediumBoldTextView;
+import com.brarefen.common.widget.view.MediumBoldTextView;
 
 /**
  * Holds the views of activity_compass. Every field is set once in the constructor and never

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.qqoo.wyqoopronb.R;
-import com.brarefen.filetransmissio.widget.view.MediumBoldTextView;
+import com.brarefen.common.widget.view.MediumBoldTextView;
 
 public class ActivityCompassBindingImpl extends ActivityCompassBinding {
 
@@ -28,9 +28,9 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding {
         // The title bar is included under the root (index 0) and lands in slot 1, which the
         // constructor casts to LayoutTitleBarBinding.
         sIncludes.setIncludes(0, 
-            new String[] {"layout_title_bar"},
+            new String[] {"ft_layout_title_bar"},
             new int[] {1},
-            new int[] {R.layout.layout_title_bar});
+            new int[] {R.layout.ft_layout_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_bg, 2);
         sViewsWithIds.put(R.id.iv_zn_bg, 3);

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.widget.view.StatusBarView;
-import com.brarefen.filetransmissio.widget.view.MediumBoldTextView;
+import com.brarefen.common.widget.view.MediumBoldTextView;
 
 public class ActivityEncryptFileBindingImpl extends ActivityEncryptFileBinding {
 

@@ -25,9 +25,9 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
         // the included title bar, and 5 to 8 are the views keyed by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_title_bar"},
+            new String[] {"ft_layout_title_bar"},
             new int[] {4},
-            new int[] {R.layout.layout_title_bar});
+            new int[] {R.layout.ft_layout_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_flashlight_light, 5);
         sViewsWithIds.put(R.id.iv_flashlight, 6);

@@ -23,7 +23,7 @@ public abstract class ActivityMarqueeEditBinding extends ViewDataBinding {
     @NonNull
     public final com.brarefen.filetransmissio.widget.view.RingView bgColor;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView btnShow;
+    public final com.brarefen.common.widget.view.MediumBoldTextView btnShow;
     @NonNull
     public final android.widget.EditText etContent;
     @NonNull
@@ -47,15 +47,15 @@ public abstract class ActivityMarqueeEditBinding extends ViewDataBinding {
     @NonNull
     public final com.brarefen.filetransmissio.widget.view.RingView textColor;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv1;
+    public final com.brarefen.common.widget.view.MediumBoldTextView tv1;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv2;
+    public final com.brarefen.common.widget.view.MediumBoldTextView tv2;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv3;
+    public final com.brarefen.common.widget.view.MediumBoldTextView tv3;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv4;
+    public final com.brarefen.common.widget.view.MediumBoldTextView tv4;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv5;
+    public final com.brarefen.common.widget.view.MediumBoldTextView tv5;
     @NonNull
     public final android.widget.TextView tvSize;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityMarqueeEditBinding extends ViewDataBinding {
      */
     protected ActivityMarqueeEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.brarefen.filetransmissio.widget.view.RingView bgColor
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView btnShow
+        , com.brarefen.common.widget.view.MediumBoldTextView btnShow
         , android.widget.EditText etContent
         , androidx.constraintlayout.widget.Guideline guideline
         , com.brarefen.filetransmissio.databinding.LayoutTitleBarBinding includeTitleBar
@@ -77,11 +77,11 @@ public abstract class ActivityMarqueeEditBinding extends ViewDataBinding {
         , android.widget.SeekBar seekBarSpeed
         , android.widget.Switch stScroll
         , com.brarefen.filetransmissio.widget.view.RingView textColor
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv1
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv2
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv3
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv4
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView tv5
+        , com.brarefen.common.widget.view.MediumBoldTextView tv1
+        , com.brarefen.common.widget.view.MediumBoldTextView tv2
+        , com.brarefen.common.widget.view.MediumBoldTextView tv3
+        , com.brarefen.common.widget.view.MediumBoldTextView tv4
+        , com.brarefen.common.widget.view.MediumBoldTextView tv5
         , android.widget.TextView tvSize
         , android.widget.TextView tvSpeed
     ) {

@@ -32,9 +32,9 @@ public class ActivityMarqueeEditBindingImpl extends ActivityMarqueeEditBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The include sits directly under the root (index 0), and its binding fills slot 4.
         sIncludes.setIncludes(0, 
-            new String[] {"layout_title_bar"},
+            new String[] {"ft_layout_title_bar"},
             new int[] {4},
-            new int[] {R.layout.layout_title_bar});
+            new int[] {R.layout.ft_layout_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_1, 5);
         sViewsWithIds.put(R.id.et_content, 6);
@@ -59,7 +59,7 @@ public class ActivityMarqueeEditBindingImpl extends ActivityMarqueeEditBinding {
         // One observed field: the included title bar. Its changes set bit 0.
         super(bindingComponent, root, 1
             , (com.brarefen.filetransmissio.widget.view.RingView) bindings[3]
-            , (com.brarefen.filetransmissio.widget.view.MediumBoldTextView) bindings[1]
+            , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[1]
             , (android.widget.EditText) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             , (com.brarefen.filetransmissio.databinding.LayoutTitleBarBinding) bindings[4]
@@ -69,11 +69,11 @@ public class ActivityMarqueeEditBindingImpl extends ActivityMarqueeEditBinding {
             , (android.widget.SeekBar) bindings[13]
             , (android.widget.Switch) bindings[18]
             , (com.brarefen.filetransmissio.widget.view.RingView) bindings[2]
-            , (com.brarefen.filetransmissio.widget.view.MediumBoldTextView) bindings[5]
-            , (com.brarefen.filetransmissio.widget.view.MediumBoldTextView) bindings[7]
-            , (com.brarefen.filetransmissio.widget.view.MediumBoldTextView) bindings[11]
-            , (com.brarefen.filetransmissio.widget.view.MediumBoldTextView) bindings[15]
-            , (com.brarefen.filetransmissio.widget.view.MediumBoldTextView) bindings[17]
+            , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[5]
+            , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[7]
+            , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[11]
+            , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[15]
+            , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[17]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[14]
             );

@@ -30,7 +30,7 @@ public abstract class ActivityMediaListBinding extends ViewDataBinding {
     @NonNull
     public final com.brarefen.common.widget.view.StatusBarView statusBarView;
     @NonNull
-    public final com.brarefen.filetransmissio.widget.view.MediumBoldTextView tvTitle;
+    public final com.brarefen.common.widget.view.MediumBoldTextView tvTitle;
     @NonNull
     public final android.view.View vBg;
 
@@ -42,7 +42,7 @@ public abstract class ActivityMediaListBinding extends ViewDataBinding {
         , android.widget.FrameLayout flContainer
         , android.widget.ImageView ivBack
         , com.brarefen.common.widget.view.StatusBarView statusBarView
-        , com.brarefen.filetransmissio.widget.view.MediumBoldTextView tvTitle
+        , com.brarefen.common.widget.view.MediumBoldTextView tvTitle
         , android.view.View vBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);

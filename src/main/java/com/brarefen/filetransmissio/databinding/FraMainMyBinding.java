@@ -109,7 +109,7 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   @Deprecated
   public static FraMainMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, root, attachToRoot, component);
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.ft_fra_main_my, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root view gets no layout parameters from a container until it is
     // added to one.
-    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.fra_main_my, null, false, component);
+    return ViewDataBinding.<FraMainMyBinding>inflateInternal(inflater, R.layout.ft_fra_main_my, null, false, component);
   }
 
   public static FraMainMyBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   public static FraMainMyBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding to build, so the cast holds only when view is the root
     // of fra_main_my.
-    return (FraMainMyBinding)bind(component, view, R.layout.fra_main_my);
+    return (FraMainMyBinding)bind(component, view, R.layout.ft_fra_main_my);
   }
 }

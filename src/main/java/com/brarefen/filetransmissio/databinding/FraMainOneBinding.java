@@ -133,7 +133,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the layout this binding describes. Otherwise the result
     // cannot be cast to FraMainOneBinding.
-    return ViewDataBinding.<FraMainOneBinding>inflateInternal(inflater, R.layout.fra_main_one, root, attachToRoot, component);
+    return ViewDataBinding.<FraMainOneBinding>inflateInternal(inflater, R.layout.ft_fra_main_one, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the inflated root has no container layout parameters until it is
     // added somewhere.
-    return ViewDataBinding.<FraMainOneBinding>inflateInternal(inflater, R.layout.fra_main_one, null, false, component);
+    return ViewDataBinding.<FraMainOneBinding>inflateInternal(inflater, R.layout.ft_fra_main_one, null, false, component);
   }
 
   public static FraMainOneBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @Deprecated
   public static FraMainOneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of an inflated fra_main_one layout.
-    return (FraMainOneBinding)bind(component, view, R.layout.fra_main_one);
+    return (FraMainOneBinding)bind(component, view, R.layout.ft_fra_main_one);
   }
 }

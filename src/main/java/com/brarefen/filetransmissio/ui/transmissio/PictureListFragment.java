@@ -15,7 +15,7 @@ import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.filetransmissio.databinding.FragmentPictureListBinding;
 import com.brarefen.filetransmissio.ui.transmissio.adapter.ImageAdapter;
 import com.brarefen.filetransmissio.utils.SystemUtil;
-import com.brarefen.filetransmissio.widget.GridSpacesItemDecoration;
+import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 
 import java.util.List;
 

@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_main);
+        setDataBindingLayout(R.layout.ft_activity_main);
     }
 
     @Override

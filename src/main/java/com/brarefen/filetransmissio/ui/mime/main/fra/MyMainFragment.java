@@ -73,7 +73,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_my;
+        return R.layout.ft_fra_main_my;
     }
 
     @Override

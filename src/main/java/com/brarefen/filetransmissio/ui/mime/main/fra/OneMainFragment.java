@@ -111,7 +111,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_one;
+        return R.layout.ft_fra_main_one;
     }
 
     private void getContactsCount() {

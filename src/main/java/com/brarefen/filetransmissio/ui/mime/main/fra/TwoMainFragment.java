@@ -206,7 +206,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
 
     @Override
     public int onSetLayoutId() {
-        return R.layout.fra_main_two;
+        return R.layout.ft_fra_main_two;
     }
 
     private void addDeviceInfo() {

@@ -1,0 +1,79 @@
+package com.brarefen.filetransmissio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qqoo.wyqoopronb.R;
+
+public abstract class ActivityScreenDetectionBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBarBinding includeTitleBar;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final View vBg;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityScreenDetectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBarBinding includeTitleBar,
+      TextView tvStart,
+      View vBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitleBar = includeTitleBar;
+    this.tvStart = tvStart;
+    this.vBg = vBg;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityScreenDetectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityScreenDetectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityScreenDetectionBinding>inflateInternal(inflater, R.layout.activity_screen_detection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityScreenDetectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityScreenDetectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityScreenDetectionBinding>inflateInternal(inflater, R.layout.activity_screen_detection, null, false, component);
+  }
+
+  public static ActivityScreenDetectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityScreenDetectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityScreenDetectionBinding)bind(component, view, R.layout.activity_screen_detection);
+  }
+}
