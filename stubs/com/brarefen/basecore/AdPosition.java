@@ -4,5 +4,5 @@
 package com.brarefen.basecore;
 
 public enum AdPosition {
-    MAIN_ONE, MAIN_TWO, MAIN_MY
+    MAIN_ONE, MAIN_TWO, MAIN_MY, MAIN_FOUR
 }

@@ -31,6 +31,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
     private static final String INTENT_KEY_CHENGYU = "INTENT_KEY_CHENGYU";
     int theAnswerJ = 0;
     int questionIndex;
+    int levelCount;
     int type;
     TextView[] theAnswer = new TextView[12];
     TextView[] xuanXiang = new TextView[21];
@@ -150,6 +151,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
             all = ResourceUtils.readAssets2String("chengyu.json");
             try {
                 JSONArray jsonArray = new JSONArray(all);
+                levelCount = jsonArray.length();
                 final JSONObject jsonObj = jsonArray.getJSONObject(questionIndex);
                 String answer = jsonObj.getString("idiom");
                 String pic = jsonObj.getString("picture");
@@ -424,7 +426,13 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 // The next question loads before reset, so the new tiles are already in place when
                 // their colours are cleared.
                 questionIndex++;
-                upQuestion();
+                // After the last level the game ends: the progress is saved below and the screen
+                // closes.
+                if (questionIndex < levelCount) {
+                    upQuestion();
+                } else {
+                    finish();
+                }
                 // Setting the flag during reset forces hinted grey tiles back to normal as well.
                 // Clearing it again right after keeps later wrong-answer resets from removing hint
                 // marks.

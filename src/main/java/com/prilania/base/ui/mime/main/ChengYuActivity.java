@@ -113,8 +113,9 @@ public class ChengYuActivity extends BaseActivity<ActivityChengYuBinding, BasePr
             current = getInfo("CUSTOMS_TYPE_CHENGYU");
         }
         adapter.setmCurrent(current);
-        // The label shows the 1-based level number, e.g. current 4 of 200 shows "5/200".
-        int cg = current+1;
+        // The label shows the 1-based level number, e.g. current 4 of 200 shows "5/200", and stays
+        // at the last level once all are done.
+        int cg = Math.min(current+1, length);
         binding.gq.setText("关卡："+cg+"/"+length);
         // Completion uses the 0-based index as count of finished levels: 4 of 200 gives 2.0%. With
         // length 0 this divides by zero and yields NaN or infinity.

@@ -24,7 +24,7 @@ import com.prilania.base.dao.DataBaseManager;
 import com.prilania.base.databinding.ActivityWallPaperMoreBinding;
 import com.prilania.base.entitys.WallpaperBean;
 import com.prilania.base.utils.AnimationUtils;
-import com.prilania.base.utils.VTBStringUtils;
+import com.brarefen.filetransmissio.utils.VTBStringUtils;
 import com.prilania.base.utils.VTBTimeUtils;
 
 /**

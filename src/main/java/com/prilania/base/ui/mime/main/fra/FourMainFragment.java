@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.qqoo.wyqoopronb.R;
-import com.brarefen.basecore.a_2;
-import com.brarefen.basecore.c;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.AdPosition;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.databinding.FraMainFourBinding;
@@ -37,8 +37,8 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
 
     @Override
     public void initView() {
-        // Hands the host activity and container to c.c().k, which fills binding.container.
-        c.c().k(getActivity(), binding.container);
+        // Shows the banner ad in binding.container.
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     @Override
     public void onResume() {
         super.onResume();
-        // Calls c.c().s with a_2.d again on every resume, not only on the first show.
-        c.c().s(getActivity(), a_2.d);
+        // Shows the page ad again on every resume, not only on the first show.
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.MAIN_FOUR);
     }
 
     @Override
