@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brarefen.common.DataBinderMapperImpl());
     addMapper(new com.brarefen.filetransmissio.DataBinderMapperImpl());
     addMapper(new com.welnovel.filetransmission.DataBinderMapperImpl());
+    addMapper(new com.prilania.base.DataBinderMapperImpl());
   }
 }
