@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.brarefen.filetransmissio.DataBinderMapperImpl());
     addMapper(new com.welnovel.filetransmission.DataBinderMapperImpl());
     addMapper(new com.prilania.base.DataBinderMapperImpl());
+    addMapper(new com.prilania.newgame5.DataBinderMapperImpl());
   }
 }
