@@ -14,6 +14,11 @@ import com.prilania.base.databinding.ActivityCaiGeBindingImpl;
 import com.prilania.base.databinding.ActivityCaiMiBindingImpl;
 import com.prilania.base.databinding.ActivityChengYuBindingImpl;
 import com.prilania.base.databinding.FraMainFourBindingImpl;
+import com.prilania.base.databinding.ActivityGameMessageBindingImpl;
+import com.prilania.base.databinding.ActivityWallPaperMoreBindingImpl;
+import com.prilania.base.databinding.FraOneCollectBindingImpl;
+import com.prilania.base.databinding.FraOneHotBindingImpl;
+import com.prilania.base.databinding.FraOneNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +39,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAMAINFOUR = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYGAMEMESSAGE = 6;
+
+  private static final int LAYOUT_ACTIVITYWALLPAPERMORE = 7;
+
+  private static final int LAYOUT_FRAONECOLLECT = 8;
+
+  private static final int LAYOUT_FRAONEHOT = 9;
+
+  private static final int LAYOUT_FRAONENEW = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cai_cheng_yu, LAYOUT_ACTIVITYCAICHENGYU);
@@ -42,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cai_mi, LAYOUT_ACTIVITYCAIMI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cheng_yu, LAYOUT_ACTIVITYCHENGYU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_four, LAYOUT_FRAMAINFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_message, LAYOUT_ACTIVITYGAMEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wall_paper_more, LAYOUT_ACTIVITYWALLPAPERMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_one_collect, LAYOUT_FRAONECOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_one_hot, LAYOUT_FRAONEHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_one_new, LAYOUT_FRAONENEW);
   }
 
   @Override
@@ -83,6 +103,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FraMainFourBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fra_main_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGAMEMESSAGE: {
+          if ("layout/activity_game_message_0".equals(tag)) {
+            return new ActivityGameMessageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_game_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLPAPERMORE: {
+          if ("layout/activity_wall_paper_more_0".equals(tag)) {
+            return new ActivityWallPaperMoreBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wall_paper_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAONECOLLECT: {
+          if ("layout/fra_one_collect_0".equals(tag)) {
+            return new FraOneCollectBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_one_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAONEHOT: {
+          if ("layout/fra_one_hot_0".equals(tag)) {
+            return new FraOneHotBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_one_hot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAONENEW: {
+          if ("layout/fra_one_new_0".equals(tag)) {
+            return new FraOneNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_one_new is invalid. Received: " + tag);
         }
       }
     }
@@ -137,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_cai_cheng_yu_0", R.layout.activity_cai_cheng_yu);
@@ -145,6 +195,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cai_mi_0", R.layout.activity_cai_mi);
       sKeys.put("layout/activity_cheng_yu_0", R.layout.activity_cheng_yu);
       sKeys.put("layout/fra_main_four_0", R.layout.fra_main_four);
+      sKeys.put("layout/activity_game_message_0", R.layout.activity_game_message);
+      sKeys.put("layout/activity_wall_paper_more_0", R.layout.activity_wall_paper_more);
+      sKeys.put("layout/fra_one_collect_0", R.layout.fra_one_collect);
+      sKeys.put("layout/fra_one_hot_0", R.layout.fra_one_hot);
+      sKeys.put("layout/fra_one_new_0", R.layout.fra_one_new);
     }
   }
 }

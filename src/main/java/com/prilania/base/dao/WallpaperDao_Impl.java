@@ -113,7 +113,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void delete(final WallpaperBean wallpaperBean) {
+  public void update(final WallpaperBean wallpaperBean) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

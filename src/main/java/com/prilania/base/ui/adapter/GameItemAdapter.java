@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -24,6 +25,6 @@ public class GameItemAdapter extends BaseRecylerAdapter<GameBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Looked up on every bind, because the holder keeps no cached reference to the image view.
         RoundedImageView ivpic = holder.itemView.findViewById(R.id.game_pic);
-        com.bumptech.glide.b_2.t(context).p(mDatas.get(position).getBanner()).r0(ivpic);
+        Glide.with(context).load(mDatas.get(position).getBanner()).into(ivpic);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -48,12 +49,12 @@ public class WallPaper2Adapter extends BaseRecylerAdapter<WallpaperBean> {
                     mDatas.get(position).setIscollect(1);
                     // The whole updated bean is handed to the wallpaper DAO, so the row's id must
                     // already be set.
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().c(mDatas.get(position));
+                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }else {
                     Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
                     Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
                     mDatas.get(position).setIscollect(0);
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().c(mDatas.get(position));
+                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }
                 // Rebinds every row so other views showing the same bean pick up the new icon.
                 notifyDataSetChanged();
@@ -61,7 +62,7 @@ public class WallPaper2Adapter extends BaseRecylerAdapter<WallpaperBean> {
         });
         RoundedImageView ivpic = holder.itemView.findViewById(R.id.ic_wallpaper);
         // R.mipmap.zhanweitu is passed alongside the banner URL for this image view.
-        com.bumptech.glide.b_2.t(context).p(mDatas.get(position).getBanner()).S(R.mipmap.zhanweitu).r0(ivpic);
+        Glide.with(context).load(mDatas.get(position).getBanner()).placeholder(R.mipmap.zhanweitu).into(ivpic);
     }
     //从文本中获取中间字符串的方法
     public String getInsideString(String fullString, String leftString, String rightString) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -48,19 +49,19 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
                     mDatas.get(position).setIscollect(1);
                     // The updated bean is passed to the DAO with its id, so it must come from the
                     // database.
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().c(mDatas.get(position));
+                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }else {
                     Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
                     Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
                     mDatas.get(position).setIscollect(0);
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().c(mDatas.get(position));
+                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }
                 // Refreshes all rows so the icon and the stored flag stay in sync.
                 notifyDataSetChanged();
             }
         });
         RoundedImageView ivpic = holder.itemView.findViewById(R.id.ic_wallpaper);
-        com.bumptech.glide.b_2.t(context).p(mDatas.get(position).getBanner()).S(R.mipmap.zhanweitu).r0(ivpic);
+        Glide.with(context).load(mDatas.get(position).getBanner()).placeholder(R.mipmap.zhanweitu).into(ivpic);
     }
     //从文本中获取中间字符串的方法
     public String getInsideString(String fullString, String leftString, String rightString) {
@@ -73,10 +74,9 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
         return fullString.substring(fullString.indexOf(leftString) + leftString.length(), fullString.indexOf(rightString));
     }
 
-    // Always shows a fixed number of items
+    // Shows at most 20 items
     @Override
     public int getItemCount() {
-        // Binding reads mDatas at positions 0 to 19, so the data list needs at least 20 entries.
-        return 20;
+        return Math.min(20, mDatas.size());
     }
 }

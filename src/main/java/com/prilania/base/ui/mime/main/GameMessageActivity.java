@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -42,18 +43,17 @@ public class GameMessageActivity  extends BaseActivity<ActivityGameMessageBindin
 
         binding.gameTit.setText(gametit);
         // The first non-empty picture extra wins, in order gamepic, gamepic1 to gamepic4; the
-        // image view is hidden only when all are empty. Every extra must be present, as a missing
-        // one is null and equals() on it throws.
-        if(!gamepic.equals("")){
+        // image view is hidden only when all are empty or missing.
+        if(!TextUtils.isEmpty(gamepic)){
             Glide.with(mContext).load(gamepic).into(binding.gamePic);
 
-        }else if(!gamepic1.equals("")){
+        }else if(!TextUtils.isEmpty(gamepic1)){
             Glide.with(mContext).load(gamepic1).into(binding.gamePic);
-        }else if(!gamepic2.equals("")){
+        }else if(!TextUtils.isEmpty(gamepic2)){
             Glide.with(mContext).load(gamepic2).into(binding.gamePic);
-        }else if(!gamepic3.equals("")){
+        }else if(!TextUtils.isEmpty(gamepic3)){
             Glide.with(mContext).load(gamepic3).into(binding.gamePic);
-        }else if(!gamepic4.equals("")){
+        }else if(!TextUtils.isEmpty(gamepic4)){
             Glide.with(mContext).load(gamepic4).into(binding.gamePic);
         }else {
             binding.gamePic.setVisibility(View.GONE);

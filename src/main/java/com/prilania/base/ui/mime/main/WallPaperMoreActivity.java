@@ -50,7 +50,7 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
          // The row from the database, not the passed object, is kept so collect changes are
          // written against the stored record. If no row matches, data is null and the calls below
          // fail.
-         data = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getByPicture(data1.getPicture());
+         data = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().findByPicture(data1.getPicture());
 
         Glide.with(mContext).load(data.getPicture()).into(binding.wallpaperPic);
 

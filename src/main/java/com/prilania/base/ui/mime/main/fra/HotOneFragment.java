@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two-column grid of wallpapers from the DAO query e(); tapping an item opens
+ * Two-column grid of wallpapers from the DAO query getAll(); tapping an item opens
  * WallPaperMoreActivity with that bean.
  */
 public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter> {
@@ -37,7 +37,7 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
     public void initView() {
 
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
+        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
         // mulist starts as an empty list, so getValue() below is non-null before this set;
         // afterwards it holds the DAO result.
         mulist.setValue(list);
@@ -67,7 +67,7 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
     public void onResume() {
         super.onResume();
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
+        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
         BaseRecylerAdapter<WallpaperBean> adapter1 = new WallPaper2Adapter(mContext, list, R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter1);
         adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same layout as HotOneFragment, also fed by DAO query e(), but it uses WallPaperAdapter instead
+ * Same layout as HotOneFragment, also fed by DAO query getAll(), but it uses WallPaperAdapter instead
  * of WallPaper2Adapter for the cells.
  */
 public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter> {
@@ -33,7 +33,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
     @Override
     public void initView() {
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean>list=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
+        List<WallpaperBean>list=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
         // The DAO result goes through mulist, so the adapter receives the list held as the
         // LiveData's value.
         mulist.setValue(list);
@@ -59,7 +59,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
     public void onResume() {
         super.onResume();
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().e();
+        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
         BaseRecylerAdapter<WallpaperBean> adapter1 = new WallPaperAdapter(mContext, list, R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter1);
         // The click handler must be set again because adapter1 is a new instance without the one

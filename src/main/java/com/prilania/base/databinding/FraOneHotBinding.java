@@ -1,0 +1,49 @@
+package com.prilania.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qqoo.wyqoopronb.R;
+
+public abstract class FraOneHotBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rec;
+
+    protected FraOneHotBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rec) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rec = rec;
+    }
+
+    @NonNull
+    public static FraOneHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FraOneHotBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FraOneHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FraOneHotBinding>inflateInternal(inflater, R.layout.fra_one_hot, root, attachToRoot, component);
+    }
+
+    public static FraOneHotBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FraOneHotBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FraOneHotBinding)bind(component, view, R.layout.fra_one_hot);
+    }
+}
