@@ -21,7 +21,7 @@ public class DbUtils {
      */
     public static String copyDBFile(Context context, String dbFileName) throws IOException {
 
-        String dbDir = "data/data/"+context.getPackageName()+"/databases";//获取应用数据库目录
+        String dbDir = context.getDatabasePath(dbFileName).getParent();//获取应用数据库目录
 
         File dbDirFile = new File(dbDir);//创建File对象
 

@@ -179,9 +179,8 @@ public class RiddleGameActivity extends WrapperBaseActivity<VbgActivityRiddleGam
                 new LevelSelectDialog(mContext, list, new LevelSelectDialog.OnSelectListener() {
                     @Override
                     public void onSelect(int level) {
-                        // The level is 1-based; setting index to level - 1 makes next(), after its
-                        // increment, show question level - 1 when counted from 0, which is the
-                        // chosen level.
+                        // The level is the 0-based position the dialog hands back; next(), after its
+                        // increment, shows that question.
                         index = level - 1;
                         next();
                     }
