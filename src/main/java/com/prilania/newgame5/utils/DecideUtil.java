@@ -1,6 +1,6 @@
 package com.prilania.newgame5.utils;
 
-import lib.common.util.text.TextUtil;
+import android.text.TextUtils;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public class DecideUtil {
         LinkedHashMap<String, List<String>> map = new LinkedHashMap<>();
         String mapJson = SharedPreferencesUtil.getString(context, "KEY_DECIDE_LINKED_HASHMAP");
         // A missing or empty stored string gives an empty, modifiable map instead of null.
-        if(TextUtil.isEmpty(mapJson)){
+        if(TextUtils.isEmpty(mapJson)){
             map = new LinkedHashMap<>();
         }else {
             Gson gson = new Gson();

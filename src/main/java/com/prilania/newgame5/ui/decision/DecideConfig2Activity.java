@@ -1,6 +1,6 @@
 package com.prilania.newgame5.ui.decision;
 
-import lib.text.util.check.TextCheck;
+import android.text.TextUtils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
      * exists collides.
      */
     private boolean checkIsRepeat(String newTitle) {
-        if (TextCheck.isEmpty(title) && map.containsKey(newTitle)) {// 新建模式
+        if (TextUtils.isEmpty(title) && map.containsKey(newTitle)) {// 新建模式
             ToastUtils2.show(String.format("%s主题已存在，请修改", newTitle));
             return true;
         } else if (!newTitle.equals(title)) {// 编辑模式，修改了标题
@@ -82,7 +82,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
             View view = binding.recycler.getChildAt(i);
             EditText et = view.findViewById(R.id.tvLabel);
             String text = et.getText().toString();
-            if (TextCheck.isEmpty(text)) {
+            if (TextUtils.isEmpty(text)) {
                 et.setFocusableInTouchMode(true);
                 et.requestFocus();
                 showKeyboard(et);
@@ -132,7 +132,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
         if (checkIsRepeat(title)) {
             return false;
         }
-        if (TextCheck.isEmpty(title)) {
+        if (TextUtils.isEmpty(title)) {
             ToastUtils2.show("请输入决定主题");
             return false;
         }
@@ -141,7 +141,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
             return false;
         }
         for (String l : labelList) {
-            if (TextCheck.isEmpty(l)) {
+            if (TextUtils.isEmpty(l)) {
                 ToastUtils2.show("请输入选项内容");
                 delayFocusFirstUnFilled();
                 return false;
@@ -197,7 +197,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
 
         map = DecideUtil.getMap(mContext);
         this.title = getIntent().getStringExtra(EXTRA_DECIDE_TITLE);
-        if (TextCheck.isNotEmpty(this.title)) {// 编辑模式
+        if (!TextUtils.isEmpty(this.title)) {// 编辑模式
             binding.tvName.setText(this.title);
             // Shares the map's list instead of copying it, so edits write straight into map's
             // value.

@@ -160,9 +160,9 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
         String json = SharedPreferencesUtil.getString(mContext, "KEY_TURNTABLE_OPTIONS");
         gson = new Gson();
         // Arrays.asList is fixed-size, so it is wrapped in an ArrayList so that add and remove
-        // work.
+        // work. Nothing stored yet starts with no options.
         String[] options = gson.fromJson(json, String[].class);
-        optionList = new ArrayList<>(Arrays.asList(options));
+        optionList = options == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(options));
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.addItemDecoration(new LinearGapDecoration(DimenUtil.dp2px(mContext, 10)));
