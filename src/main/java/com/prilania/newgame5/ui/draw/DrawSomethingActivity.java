@@ -1,12 +1,11 @@
 package com.prilania.newgame5.ui.draw;
 
-import lib.base.util.time.format.TimeFormatter;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -159,9 +158,10 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
                 binding.tvContent.setText(list.get(index).getContent());
                 // Shows the full duration, for example 60 becomes "01:00", even though the running
                 // countdown itself is not reset here.
-                String s = TimeFormatter.formatTime(time * 1000, "mm:ss");
+                String s = DateUtils.formatElapsedTime(time);
                 binding.tvTime.setText(s);
             } else {
+                cancel();
                 showResultDialog();
             }
         }
@@ -207,7 +207,7 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
                     binding.progressBar.setProgress(binding.progressBar.getProgress() + 1);
                     // Remaining time is the duration minus elapsed ticks. For example, with a 60 s
                     // duration after 15 ticks this shows "00:45".
-                    String s = TimeFormatter.formatTime((time - binding.progressBar.getProgress()) * 1000, "mm:ss");
+                    String s = DateUtils.formatElapsedTime(time - binding.progressBar.getProgress());
                     binding.tvTime.setText(s);
                     if (binding.progressBar.getProgress() == binding.progressBar.getMax()) {
                         cancel();
