@@ -49,9 +49,7 @@ public class GPSUtils {
         String location ="";
         if (result != null && result.size() > 0) {
             for (int i = 0; i < result.size(); i++) {
-                // Reads address line 1, the second line; an address with only one line adds
-                // "null".
-                location = location + result.get(i).getAddressLine(1);
+                location = location + result.get(i).getAddressLine(0);
             }
         }
         return location;

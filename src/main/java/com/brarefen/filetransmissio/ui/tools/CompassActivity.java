@@ -143,7 +143,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
         // Only position[2] is checked before indexes 0, 1 and 3 are read, so the array must hold
         // at least four entries.
         if (position[2] != null) {
-            binding.tvDz.setText("精度" + position[0] + "      " + "纬度" + position[1]);
+            binding.tvDz.setText("经度" + position[1] + "      " + "纬度" + position[0]);
             binding.tvJwd.setText(position[3]);
         }
         // 获取传感器列表

@@ -20,9 +20,9 @@ import java.text.MessageFormat;
  */
 public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, BaseViewModel> {
     private FlashUtils utils;
-    private Boolean is_open = false;// 判断闪光灯是否打开
-    private boolean flickering = false;
-    private boolean isStart = true;
+    private volatile Boolean is_open = false;// 判断闪光灯是否打开
+    private volatile boolean flickering = false;
+    private volatile boolean isStart = true;
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
@@ -34,7 +34,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     public void initView() {
         utils = new FlashUtils(this.mContext);
         // The background loop spins with no sleep whenever it is not blinking. It ends only when
-        // isStart becomes false, and onPause sets that.
+        // isStart becomes false, and onDestroy sets that.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -123,6 +123,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        isStart = false;
     }
 
     @Override
@@ -130,9 +131,8 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
         super.onPause();
         flickering = false;
         is_open = false;
-        // Once isStart is false the worker thread exits, and initView does not start it again.
-        // Blinking stays stopped after the screen resumes.
-        isStart = false;
+        binding.ivFlashlight.setImageResource(R.mipmap.icon_flashlight_close);
+        binding.ivFlashlightSwitch.setImageResource(R.mipmap.icon_flashlight_btn_1);
         utils.close();
     }
 

@@ -101,8 +101,6 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
                 // Mode changes outside a running test are logged and otherwise ignored, so only
                 // presses made after tapping start count.
                 if (isStart) {
-                    // Once set, this flag is never cleared, so after the first detected press
-                    // every later run reports a change even without a new press.
                     ringerChanged = true;
                     switch (ringerMode) {
                         case AudioManager.RINGER_MODE_NORMAL:
@@ -124,10 +122,11 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
 
     private void start() {
         isStart = true;
+        ringerChanged = false;
         ToastUtils.showShort(getString(R.string.text_24));
         binding.tvStart.setVisibility(View.INVISIBLE);
         // After 8 seconds (8 * 1000 ms) the result dialog opens; it says "no change" only if no
-        // ringer-mode change arrived during any run so far.
+        // ringer-mode change arrived during this run.
         mHandler.postDelayed(() -> {
             showDialog(!ringerChanged);
         }, 8 * 1000);
@@ -144,7 +143,6 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
             if (v.getId() == R.id.tv_left) {
                 finish();
             } else if (v.getId() == R.id.tv_right) {
-                // Retrying restarts the 8-second window without resetting ringerChanged.
                 start();
             }
         });

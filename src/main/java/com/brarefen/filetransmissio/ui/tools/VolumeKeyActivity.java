@@ -69,9 +69,10 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
     }
 
     private void showDialog(boolean isResult) {
-        // Clearing isStart stops key handling while the dialog is open. The 8 s callback posted
-        // earlier is not cancelled here, so it can still open a second dialog.
+        // Clearing isStart stops key handling while the dialog is open; the pending 8 s callbacks
+        // are dropped so no second dialog follows.
         isStart = false;
+        mHandler.removeCallbacksAndMessages(null);
         volumeUpPressed = false;
         volumeDownPressed = false;
         TipDialog tipDialog = new TipDialog(this,
@@ -98,8 +99,6 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
                     showDialog(false);
                 } else {
                     ToastUtils2.show(getString(R.string.toast_02));
-                    // Each press posts another delayed callback, so repeated presses queue several
-                    // dialogs.
                     mHandler.postDelayed(() -> showDialog(true), 8 * 1000);
                 }
                 return true; // 表示已消费音量+键事件
