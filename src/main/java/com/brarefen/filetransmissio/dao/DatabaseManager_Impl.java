@@ -48,6 +48,11 @@ public final class DatabaseManager_Impl extends DatabaseManager {
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
       }
 
       @Override

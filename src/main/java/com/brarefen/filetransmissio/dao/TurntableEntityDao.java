@@ -24,7 +24,7 @@ public interface TurntableEntityDao {
      * REPLACE: an entity whose id already exists overwrites that row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(TurntableEntity... entitys);
+    long[] insert(TurntableEntity... entitys);
 
     @Update
     void update(TurntableEntity... entitys);

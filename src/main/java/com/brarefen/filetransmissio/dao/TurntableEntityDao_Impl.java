@@ -112,14 +112,15 @@ public final class TurntableEntityDao_Impl implements TurntableEntityDao {
     }
 
     @Override
-    public void insert(TurntableEntity... entitys) {
+    public long[] insert(TurntableEntity... entitys) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // Each entity is written in turn. An exception rolls back the whole batch because the
             // transaction is never marked successful.
-            __insertionAdapterOfTurntableEntity.insert(entitys);
+            long[] _result = __insertionAdapterOfTurntableEntity.insertAndReturnIdsArray(entitys);
             __db.setTransactionSuccessful();
+            return _result;
         } finally {
             __db.endTransaction();
         }

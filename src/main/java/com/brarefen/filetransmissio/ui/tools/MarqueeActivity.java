@@ -63,9 +63,9 @@ public class MarqueeActivity extends BaseActivity<ActivityMarqueeBinding, BaseVi
         binding.marqueeView.setTextColor(textColor);
         binding.marqueeView.setText(content);
         if (isScroll){
-            binding.marqueeView.start();
+            binding.marqueeView.startScroll();
         }else {
-            binding.marqueeView.stop();
+            binding.marqueeView.drawTextDelayed();
         }
         ToastUtils2.show("Tips：双击屏幕可退出弹幕");
     }
@@ -84,7 +84,7 @@ public class MarqueeActivity extends BaseActivity<ActivityMarqueeBinding, BaseVi
     protected void onDestroy() {
         super.onDestroy();
         // Frees the marquee view's resources after super.onDestroy has run.
-        binding.marqueeView.release();
+        binding.marqueeView.stopScroll();
 
     }
 

@@ -117,13 +117,13 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         if (turntableEntity == null) {
             TurntableEntity entity = new TurntableEntity(title, content);
 
-            DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().b(entity);
+            entity.setId(DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(entity)[0]);
             intent.putExtra("data", entity);
             ToastUtils2.show("添加成功");
         } else {
             turntableEntity.setTitle(title);
             turntableEntity.setContent(content);
-            DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().c(turntableEntity);
+            DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().update(turntableEntity);
 
             intent.putExtra("data", turntableEntity);
             ToastUtils2.show("保存成功");
