@@ -1,10 +1,9 @@
 package com.prilania.newgame5.ui.level;
 
-import lib.common.utils.time.format.TimeFormatUtil;
-
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -167,9 +166,8 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
      * 通关了
      */
     private void onPassLevel() {
-        // Stores only the index of the level just passed, so replaying an earlier level lowers the
-        // saved progress the level picker reads.
-        SharedPreferencesUtil.putInt(mContext, getPreferenceKey(), levelIndex);
+        // Keeps the furthest level passed, so replaying an earlier level does not lower it.
+        SharedPreferencesUtil.putInt(mContext, getPreferenceKey(), Math.max(levelIndex, SharedPreferencesUtil.getInt(mContext, getPreferenceKey())));
         playEffect(R.raw.vbg_win);
         stopCountDown();
         // The last level is levelCount - 1; if setLevelCount was never called levelCount stays 0
@@ -214,6 +212,8 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
     public void onRePlay() {
         //恢复倒计时
         onSafeDismiss();
+        // The new round starts its own countdown once its pictures are compared.
+        stopCountDown();
         try {
             //开始游戏
             startGame();
@@ -364,7 +364,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
                     hasSpentSeconds += 1;
                     //更新当前关卡剩余的时间
                     long remainedSeconds = (expectTime - seconds) * 1000;
-                    String timeStr = TimeFormatUtil.millisToString(remainedSeconds, "mm:ss");
+                    String timeStr = DateUtils.formatElapsedTime(remainedSeconds / 1000);
                     binding.tvCountDown.setText(timeStr);
                 });
     }

@@ -138,7 +138,7 @@ public class MarkImageView extends PhotoView {
         super.onDraw(canvas);
         canvas.save();
         // Drawing uses the image matrix, so marks follow zoom and pan.
-        canvas.setMatrix(getImageMatrix());
+        canvas.concat(getImageMatrix());
         if (touchPoint != null)
             canvas.drawCircle(touchPoint.x, touchPoint.y, 40, feedbackPaint);
 
