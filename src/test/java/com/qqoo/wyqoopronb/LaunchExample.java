@@ -41,7 +41,11 @@ public class LaunchExample {
         for (int step = 1; next != null && step <= 5; step++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < 20; i++) {
+                // Background loads post their results to the main thread; give them two seconds.
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+            }
             int window = 0;
             for (View root : rootViews()) {
                 write(root, new File(dir, step + "-" + type.getSimpleName() + "-" + window++ + ".png"));
