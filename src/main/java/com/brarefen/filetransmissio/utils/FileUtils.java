@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kathline.library.content.ZFileBean;
-import com.brarefen.common.f.m;
 import com.brarefen.filetransmissio.entitys.EncryptFileEntity;
 
 import java.io.File;
@@ -100,7 +99,7 @@ public class FileUtils {
      */
 
     public static String createContactsTransferFile(Context context, String name,String contactsData){
-        File baseFile = new File(m.b(context, "file_transfer"));
+        File baseFile = new File(getFileTransferBaseFolder());
         if (!baseFile.exists()) {
             baseFile.mkdirs();
         }

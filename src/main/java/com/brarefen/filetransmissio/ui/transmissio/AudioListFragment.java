@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
+import com.kathline.library.async.ZFileAsync;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -90,15 +90,15 @@ public class AudioListFragment extends BaseFragment<FragmentAudioListBinding, Ba
 
     private void getData() {
         // Load local audio files with these extensions
-        new com.kathline.library.e.b_2(mContext, new a_2.b_2() {
+        new com.kathline.library.async.ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                 // Clears a loading dialog, though none is shown in this class.
                 hideLoadingDialog();
                 // Replaces all rows, so a rescan does not duplicate entries.
                 adapter.addAllAndClear(list);
             }
-        }).h(new String[]{"mp3", "aac", "wav"});
+        }).start(new String[]{"mp3", "aac", "wav"});
     }
 
     public static AudioListFragment newInstance() {

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.i;
+import com.king.zxing.CameraScan;
 import com.qqoo.wyqoopronb.R;
 import com.welnovel.filetransmission.entitys.FileTransfer;
 import com.welnovel.filetransmission.service.FileSenderTask;
@@ -93,7 +93,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             if (result.getResultCode() == RESULT_OK) {
                 if (result.getData() != null) {
                     wifiManager.startScan();
-                    String content = i.e(result.getData());
+                    String content = CameraScan.parseScanResult(result.getData());
                     connectWifi(content);
                 }
             }
@@ -379,6 +379,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             }
             builder.setTitle("发送失败");
             builder.setProgress(100);
+            dialog.show();
 
         }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
+import com.kathline.library.async.ZFileAsync;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -73,16 +73,16 @@ public class PictureListFragment extends BaseFragment<FragmentPictureListBinding
     private void getData() {
 
         //图片
-        new com.kathline.library.e.b_2(mContext, new a_2.b_2() {
+        new com.kathline.library.async.ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> beanList) {
+            public void invoke(List<ZFileBean> beanList) {
                 // Hides the loading dialog when results arrive. No dialog is shown in this
                 // fragment, so this only clears one if the host Activity opened it.
                 hideLoadingDialog();
                 adapter.addAllAndClear(beanList);
             }
 
-        }).h(new String[]{"png", "jpeg", "jpg", "gif"});
+        }).start(new String[]{"png", "jpeg", "jpg", "gif"});
     }
 
     @Override

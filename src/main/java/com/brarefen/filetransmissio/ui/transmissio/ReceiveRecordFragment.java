@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -177,7 +177,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
      * as formatted text and raw number.
      */
     private ZFileBean recordToZFile(ReceiveRecordEntity entity) {
-        return new ZFileBean(entity.getFileName(), true, entity.getFilePath(), String.valueOf(entity.getDate()), TimeUtils.millis2String(entity.getDate()), f.k(entity.getOriginalSize()), entity.getOriginalSize());
+        return new ZFileBean(entity.getFileName(), true, entity.getFilePath(), String.valueOf(entity.getDate()), TimeUtils.millis2String(entity.getDate()), ZFileUtil.getFileSize(entity.getOriginalSize()), entity.getOriginalSize());
     }
 
     /**
@@ -211,7 +211,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 if (fileType != 3) {
                     File file = new File(itemData.getFilePath());
                     if (file.exists()) {
-                        f.o(itemData.getFilePath(), view);
+                        ZFileUtil.openFile(itemData.getFilePath(), view);
                     } else {
                         ToastUtils.showShort("文件不存在");
                     }

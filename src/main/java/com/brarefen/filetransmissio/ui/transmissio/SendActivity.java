@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.qqoo.wyqoopronb.R;
-import com.welnovel.filetransmission.utils.VTBStringUtils;
+import com.brarefen.filetransmissio.utils.VTBStringUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.PermissionHelper;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.cardview.widget.CardView;
 
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -53,7 +53,7 @@ public class AudioAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.itemView.setOnClickListener(v -> {
             // A tap on the row body opens the file at its path; a tap on the check icon selects
             // it.
-            f.o(mDatas.get(position).getFilePath(), v);
+            ZFileUtil.openFile(mDatas.get(position).getFilePath(), v);
         });
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -78,7 +78,7 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<ReceiveRecordEntity
             holder.getView(R.id.iv_more).setVisibility(View.INVISIBLE);
         } else {
             holder.setText(R.id.tv_name, mDatas.get(position).getFileName());
-            holder.setText(R.id.tv_size, f.k(mDatas.get(position).getOriginalSize()));
+            holder.setText(R.id.tv_size, ZFileUtil.getFileSize(mDatas.get(position).getOriginalSize()));
             Glide.with(context).load(mDatas.get(position).filePath).into((ImageView) holder.getView(R.id.iv));
             holder.getView(R.id.iv_more).setVisibility(showMore ? View.VISIBLE : View.INVISIBLE);
         }

@@ -27,7 +27,7 @@ public class VideoAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         Glide.with(context)
-                .f()
+                .asBitmap()
                 .load(mDatas.get(position).getFilePath())
                 .into(holder.getImageView(R.id.iv));
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.cardview.widget.CardView;
 
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -48,7 +48,7 @@ public class ZipAdapter extends BaseRecylerAdapter<ZFileBean> {
         });
 
         holder.itemView.setOnClickListener(v -> {
-            f.o(mDatas.get(position).getFilePath(), v);
+            ZFileUtil.openFile(mDatas.get(position).getFilePath(), v);
         });
     }
 

@@ -6,9 +6,10 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.a.e.a_2;
-import c.a.a.e.b_2;
-import c.a.a.e.c_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +58,9 @@ public class ContactType {
                 info.setName(contactName);
                 char[] chars = contactName.toCharArray();
                 StringBuffer headBuffer = new StringBuffer();
-                b_2 format = new b_2();
-                format.e(a_2.a);
-                format.f(c_2.b);
+                HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+                format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+                format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
                 for (int i = 0; i < chars.length; i++) {
                     // Characters above 128 go through the converter and the loop stops after the
@@ -67,7 +68,7 @@ public class ContactType {
                     // before it are appended as they are.
                     if (chars[i] > 128) {
                         try {
-                            headBuffer.append(c.a.a.c_2.c(chars[i], format)[0]);
+                            headBuffer.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0]);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
