@@ -124,6 +124,18 @@ public final class ReceiveRecordDao_Impl implements ReceiveRecordDao {
     }
 
     @Override
+    public void insert(ReceiveRecordEntity... entitys) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfReceiveRecordEntity.insert(entitys);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
     public void delete(ReceiveRecordEntity... entitys) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

@@ -3,6 +3,8 @@ package com.brarefen.filetransmissio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.qqoo.wyqoopronb.R;
 
 public abstract class ActivityInputPwdBinding extends ViewDataBinding {
-  protected ActivityInputPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected ActivityInputPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etPwd, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPwd = etPwd;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

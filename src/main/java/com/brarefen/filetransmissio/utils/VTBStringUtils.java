@@ -3,6 +3,7 @@ package com.brarefen.filetransmissio.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.media.MediaScannerConnection;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -49,6 +50,13 @@ public class VTBStringUtils {
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
+    }
+
+    /**
+     * Lets the gallery and other apps find a file that was written outside MediaStore.
+     */
+    public static void updateGallery(Context context, String path) {
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
     /**

@@ -107,7 +107,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         Observable.create(new ObservableOnSubscribe<List<ReceiveRecordEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ReceiveRecordEntity>> emitter) throws Throwable {
-                        List<ReceiveRecordEntity> allRecords = DatabaseManager.getInstance(requireContext()).getReceiveRecordDao().queryByType(fileType);
+                        List<ReceiveRecordEntity> allRecords = DatabaseManager.getInstance(requireContext()).getReceiveRecordDao().findByFileType(fileType);
                         List<ReceiveRecordEntity> toRemove = new ArrayList<>();
                         for (ReceiveRecordEntity entity : allRecords) {
                             // Type 3 records are contacts: they have no file on disk, so they are

@@ -101,18 +101,18 @@ public class SendFilesTest {
         File file = new File(app.getFilesDir(), "photo.jpg");
         Files.write(file.toPath(), bytes);
         List<byte[]> received = new CopyOnWriteArrayList<>();
-        ServerSocket server = new ServerSocket();
-        server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), FileTransfer.PORT));
-        server.setSoTimeout(10000);
-        new Thread(() -> receive(server, 2, received)).start();
+        try (ServerSocket server = new ServerSocket()) {
+            server.setReuseAddress(true);
+            server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), FileTransfer.PORT));
+            server.setSoTimeout(10000);
+            new Thread(() -> receive(server, 2, received)).start();
 
-        for (int send = 1; send <= 2; send++) {
-            scanAndJoin(Robolectric.buildActivity(MediaListActivity.class).setup().get(), file);
-            int count = send;
-            waitFor(() -> received.size() == count && countDevices() == 1);
+            for (int send = 1; send <= 2; send++) {
+                scanAndJoin(Robolectric.buildActivity(MediaListActivity.class).setup().get(), file);
+                int count = send;
+                waitFor(() -> received.size() == count && countDevices() == 1);
+            }
         }
-        server.close();
         assertArrayEquals(bytes, received.get(1));
         DeviceRecordEntity device = DatabaseManager.getInstance(app).getDeviceRecordDao().findByDeviceName("Maker Model");
         assertEquals("Recv", device.getSsid());
@@ -175,7 +175,7 @@ public class SendFilesTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();

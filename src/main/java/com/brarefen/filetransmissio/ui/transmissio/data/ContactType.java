@@ -49,9 +49,8 @@ public class ContactType {
                 String contactId = cursor.getString(contactIdIndex);
                 String contactName = cursor.getString(nameIndex);
                 if (TextUtils.isEmpty(contactName)) {
-                    // An empty display name stops the whole scan, not just this row, so later
-                    // contacts are dropped.
-                    break;
+                    // A contact without a display name is skipped; the scan goes on.
+                    continue;
                 }
                 int phoneCount = cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                 jsonObject.put("name", contactName);

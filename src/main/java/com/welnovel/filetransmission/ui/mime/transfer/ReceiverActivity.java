@@ -27,7 +27,6 @@ import com.welnovel.filetransmission.utils.MediaFile;
 import com.welnovel.filetransmission.utils.ProgressViewModel;
 import com.welnovel.filetransmission.utils.QRCode;
 import com.welnovel.filetransmission.utils.RxBus;
-import com.welnovel.filetransmission.utils.VTBStringUtils;
 import com.welnovel.filetransmission.utils.transfer.OnNewTransferListener;
 import com.welnovel.filetransmission.widget.dialog.ProgressDialog;
 import com.brarefen.basecore.EventBusHelper;
@@ -36,6 +35,13 @@ import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.LogUtils;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.utils.VideoUtils;
+import com.brarefen.filetransmissio.dao.DatabaseManager;
+import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
+import com.brarefen.filetransmissio.utils.VTBStringUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -170,6 +176,7 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
                 builder.setButtonText("完成");
                 builder.setProgress(100);
                 ToastUtils2.show("文件路径-->" + transfer.getFilePath());
+                saveRecord(transfer);
                 try {
                     // Images go to MediaStore, videos to the album, and other files are handed to
                     // updateGallery, so received files are visible outside the app.
@@ -200,6 +207,23 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
             Log.e("-------------", e.toString());
             // Only the dialog title changes on failure; the progress bar keeps its last value.
             runOnUiThread(() -> builder.setTitle("接收失败,请重新发送"));
+        }
+    }
+
+    /**
+     * Lists the received file under its type in the received-files screen; a contacts file becomes
+     * one record per contact it holds.
+     */
+    private void saveRecord(FileTransfer transfer) {
+        File file = new File(transfer.getFilePath());
+        long now = System.currentTimeMillis();
+        if (transfer.getFileType() != ReceiveRecordEntity.OTHER) {
+            DatabaseManager.getInstance(mContext).getReceiveRecordDao().insert(new ReceiveRecordEntity(transfer.getFileType(),
+                    file.getName(), file.getPath(), file.length(), now, TimeUtils.millis2String(now), transfer.getExtra()));
+            return;
+        }
+        for (JsonElement contact : JsonParser.parseString(FileIOUtils.readFile2String(file)).getAsJsonArray()) {
+            DatabaseManager.getInstance(mContext).getReceiveRecordDao().insert(new ReceiveRecordEntity(ReceiveRecordEntity.OTHER, now, contact.toString()));
         }
     }
 
