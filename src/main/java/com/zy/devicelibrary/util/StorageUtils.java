@@ -177,9 +177,8 @@ public class StorageUtils {
                     + "系统大小：" + formatSize(systemSize, 1000)
             );
 
-            // storageAvailable receives the accumulated sdkFreeSize value.
             deviceInfo.storageTotal = sdkTotalSize;
-            deviceInfo.storageAvailable = sdkFreeSize;
+            deviceInfo.storageAvailable = sdkTotalSize - sdkFreeSize;
         } catch (SecurityException e) {
             Log.e("storage", "缺少权限：" + "permission.PACKAGE_USAGE_STATS");
         } catch (Exception e) {

@@ -15,9 +15,9 @@ import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.dialog.DialogHelper;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.filetransmissio.common.App;
 import com.brarefen.filetransmissio.databinding.FraMainMyBinding;
 import com.brarefen.filetransmissio.utils.CacheUtils;
+import com.prilania.newgame5.common.App;
 
 /**
  * The "my" page: cache size and clearing, a stored switch, feedback, about, privacy and terms.
@@ -118,9 +118,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 intent.putExtra("replayAppName", "QooPro助手");
                 // Only the privacy page gets the channel and policy URL; the terms page below gets
                 // neither.
-                intent.putExtra("channelType", App.deviceChannel);
+                intent.putExtra("channelType", App.channelType);
 
-                intent.putExtra("app_privacy", App.privacyPolicyUrl);
+                intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
 
                 break;

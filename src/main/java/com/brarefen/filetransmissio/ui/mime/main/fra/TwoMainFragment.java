@@ -20,15 +20,17 @@ import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.filetransmissio.databinding.FraMainTwoBinding;
 import com.brarefen.filetransmissio.entitys.ItemData;
-import com.zy.devicelibrary.a_2;
-import com.zy.devicelibrary.b.c_2;
-import com.zy.devicelibrary.c.f;
+import com.zy.devicelibrary.DeviceManager;
+import com.zy.devicelibrary.model.BuildInfo;
+import com.zy.devicelibrary.model.MemoryInfo;
+import com.zy.devicelibrary.util.StorageUtils;
+import com.zy.devicelibrary.util.SystemUtils;
 
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewModel> {
     private TextView tvBatteryStatus, tvChargeStatus;
 
-    com.zy.devicelibrary.b.b_2 data;
-    c_2 storageData;
+    BuildInfo data;
+    MemoryInfo storageData;
     private int BatteryN;
     private int BatteryV;
     private double BatteryT;
@@ -45,10 +47,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
 
     @Override
     public void initView() {
-        data = new com.zy.devicelibrary.b.b_2();
-        // storageData must be set before addDeviceInfo, which reads its d, e_3, a and b fields for
+        DeviceManager.init(requireActivity().getApplication());
+        data = new BuildInfo();
+        // storageData must be set before addDeviceInfo, which reads its storage and RAM fields for
         // the memory rows.
-        storageData = f.d(new c_2());
+        storageData = StorageUtils.fillStorageInfo(new MemoryInfo());
         addDeviceInfo();
         // 注册广播接收，接收电池电量信息
         requireActivity().registerReceiver(mBatInfoReceiver,
@@ -158,12 +161,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 binding.llMemoryInfo.setVisibility(View.INVISIBLE);
                 binding.iv.setImageResource(R.mipmap.ic_battery);
                 binding.tv06.setText(getString(R.string.text_08));
-                if (a_2.b != null) {
-                    binding.tv07.setText((int) a_2.b.b + "%");
-                    binding.progressBar.setProgress((int) a_2.b.b);
+                if (DeviceManager.batteryInfo != null) {
+                    binding.tv07.setText((int) DeviceManager.batteryInfo.level + "%");
+                    binding.progressBar.setProgress((int) DeviceManager.batteryInfo.level);
                 }
-                // A level received from the broadcast takes precedence over a_2.b. A reading of
-                // exactly 0 is treated as not yet received.
+                // A level received from the broadcast takes precedence over
+                // DeviceManager.batteryInfo. A reading of exactly 0 is treated as not yet received.
                 if (BatteryN != 0) {
                     binding.tv07.setText(BatteryN + "%");
                     binding.progressBar.setProgress(BatteryN);
@@ -175,7 +178,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 binding.llMemoryInfo.setVisibility(View.INVISIBLE);
                 binding.iv.setImageResource(R.mipmap.ic_basic);
                 binding.tv06.setText(getString(R.string.text_09));
-                binding.tv07.setText(data.a);
+                binding.tv07.setText(data.model);
                 binding.progressBar.setProgress(0);
             } else if (checkedId == R.id.rb_memory_info) {
                 type = 2;
@@ -184,11 +187,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 binding.llMemoryInfo.setVisibility(View.VISIBLE);
                 binding.iv.setImageResource(R.mipmap.ic_memory);
                 binding.tv06.setText(getString(R.string.text_10));
-                binding.tv07.setText(ConvertUtils.byte2FitMemorySize(storageData.d, 1) + "/" + ConvertUtils.byte2FitMemorySize(storageData.e_3, 0));
+                binding.tv07.setText(ConvertUtils.byte2FitMemorySize(storageData.storageAvailable, 1) + "/" + ConvertUtils.byte2FitMemorySize(storageData.storageTotal, 0));
                 // The bar shows the used share, as 100 minus the free percentage. For example,
-                // with 16 GB total and 4 GB in d the result is 100 - 25 = 75. A zero e_3 gives a
-                // float infinity or NaN, and the int cast turns that into a clamped extreme or 0.
-                int value = (int) (100f - storageData.d * 100f / storageData.e_3);
+                // with 16 GB total and 4 GB available the result is 100 - 25 = 75. A zero total
+                // gives a float infinity or NaN, and the int cast turns that into a clamped
+                // extreme or 0.
+                int value = (int) (100f - storageData.storageAvailable * 100f / storageData.storageTotal);
                 binding.progressBar.setProgress(value);
 
 
@@ -212,24 +216,24 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
     private void addDeviceInfo() {
         // This local instance shadows the field; the rows built here read from it, not from the
         // field created in initView.
-        com.zy.devicelibrary.b.b_2 data = new com.zy.devicelibrary.b.b_2();
-        addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_01, getString(R.string.text_device_01), data.a));
+        BuildInfo data = new BuildInfo();
+        addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_01, getString(R.string.text_device_01), data.model));
         addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_02, getString(R.string.text_device_02), "良好"));
-        addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_03, getString(R.string.text_device_03), data.a));
+        addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_03, getString(R.string.text_device_03), data.model));
         addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_04, getString(R.string.text_device_04), "锂电池"));
-        addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_05, getString(R.string.text_device_05), data.a));
+        addDeviceInfo(binding.llBatteryInfo, new ItemData(R.mipmap.ic_device_05, getString(R.string.text_device_05), data.model));
 
-        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_06, getString(R.string.text_device_06), data.a));
-        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_07, getString(R.string.text_device_07), "Android" + data.d));
-        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_08, getString(R.string.text_device_08), data.B));
-        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_09, getString(R.string.text_device_09), data.o));
-        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_01, getString(R.string.text_device_10), data.f));
+        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_06, getString(R.string.text_device_06), data.model));
+        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_07, getString(R.string.text_device_07), "Android" + data.release));
+        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_08, getString(R.string.text_device_08), data.resolution));
+        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_09, getString(R.string.text_device_09), data.buildId));
+        addDeviceInfo(binding.llBasicInfo, new ItemData(R.mipmap.ic_device_01, getString(R.string.text_device_10), SystemUtils.getPhysicalSize()));
 
 
-        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_11, getString(R.string.text_device_11), ConvertUtils.byte2FitMemorySize(storageData.e_3, 0)));
-        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_12, getString(R.string.text_device_12), ConvertUtils.byte2FitMemorySize(storageData.d, 1)));
-        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_13, getString(R.string.text_device_13), ConvertUtils.byte2FitMemorySize(storageData.a, 0)));
-        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_14, getString(R.string.text_device_14), ConvertUtils.byte2FitMemorySize(storageData.b, 0)));
+        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_11, getString(R.string.text_device_11), ConvertUtils.byte2FitMemorySize(storageData.storageTotal, 0)));
+        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_12, getString(R.string.text_device_12), ConvertUtils.byte2FitMemorySize(storageData.storageAvailable, 1)));
+        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_13, getString(R.string.text_device_13), ConvertUtils.byte2FitMemorySize(storageData.memTotal, 0)));
+        addDeviceInfo(binding.llMemoryInfo, new ItemData(R.mipmap.ic_device_14, getString(R.string.text_device_14), ConvertUtils.byte2FitMemorySize(storageData.memAvailable, 0)));
 
 
     }
