@@ -27,7 +27,7 @@ import com.brarefen.filetransmissio.ui.transmissio.MediaListActivity;
 import com.brarefen.filetransmissio.ui.transmissio.SendActivity;
 import com.brarefen.filetransmissio.ui.transmissio.data.ContactType;
 import com.brarefen.filetransmissio.ui.transmissio.data.PhoneNameInfo;
-import com.brarefen.filetransmissio.widget.dialog.SendOptionDialog;
+import com.brarefen.filetransmissio.widget.dialog.FileTypeDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -70,7 +70,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         } else if (id == R.id.iv_contacts_bg) {
             go2MediaList(5);
         } else if (id == R.id.iv_send_files) {
-            new SendOptionDialog(requireContext(), view -> {
+            new FileTypeDialog(requireContext(), view -> {
                 if (view.getId() == R.id.tv_send_picture) {
                     go2MediaList(1);
                 } else if (view.getId() == R.id.tv_send_video) {
