@@ -36,7 +36,7 @@ public class GameGlAdapter extends BaseRecylerAdapter<GameEntity> {
 
         // The application-independent context held from construction is used for Glide's
         // lifecycle.
-        Glide.with(context).load(mDatas.get(position).getImgUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(gameImg);
+        Glide.with(context).load(mDatas.get(position).getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(gameImg);
         holder.setText(R.id.gameTit, mDatas.get(position).getTitle());
         holder.setText(R.id.gameCon, mDatas.get(position).getSynopsis());
     }

@@ -30,6 +30,6 @@ public class ItemImgAdapter  extends BaseRecylerAdapter<GamePhotoEntity> {
 
         // Each bind starts a new load into the row's image, which replaces any earlier request on
         // that view.
-        Glide.with(context).load(mDatas.get(position).getUrl()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(img);
+        Glide.with(context).load(mDatas.get(position).getUrl()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
     }
 }

@@ -59,7 +59,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
         Glide.with(mContext)
                 .load(data.getImgUrl())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.gameImg);
 
         // The game is matched by substring in this order. Anything that matches none of the first

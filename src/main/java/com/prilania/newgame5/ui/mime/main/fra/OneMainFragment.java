@@ -17,9 +17,9 @@ import com.prilania.newgame5.ui.adapter.GameGlAdapter;
 import com.prilania.newgame5.ui.game.GameMoreActivity;
 import com.prilania.newgame5.ui.game.GameShowActivity;
 import com.prilania.newgame5.ui.game.GameTypeActivity;
-import com.prilania.newgame5.ui.game.presenter.GameListPresenter;
-import com.prilania.newgame5.ui.game.presenter.GameContract;
-import com.prilania.newgame5.ui.game.presenter.GameDataView;
+import com.prilania.newgame5.ui.game.mvp.GameListPresenter;
+import com.prilania.newgame5.ui.game.mvp.GameContract;
+import com.prilania.newgame5.ui.game.mvp.GameDataView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
         // The presenter is created only after adapter3 exists, because its callback onYsData
         // writes into adapter3.
         createPresenter(new GameListPresenter(mContext, this));
-        presenter.requestData();
+        presenter.loadData();
 
         // The banner goes into container5 once per view creation, while the page ad in onResume
         // runs on every resume.

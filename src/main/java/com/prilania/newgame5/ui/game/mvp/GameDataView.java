@@ -1,0 +1,13 @@
+package com.prilania.newgame5.ui.game.mvp;
+
+import com.prilania.newgame5.entitys.GameEntity;
+import com.prilania.newgame5.entitys.GamePhotoEntity;
+
+import java.util.List;
+
+public interface GameDataView {
+
+    void onYsData(List<GameEntity> entities);
+
+    void onYsPhotoData(List<GamePhotoEntity> entities);
+}
