@@ -19,12 +19,14 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Starts the app as its host would: the launcher (or the activity named by -Dscreen=<class>), then
  * each activity that the shown one starts, and writes a PNG of every window shown into
- * target/screens/. Run it with the README's start command.
+ * target/screens/. -Dtap=<view id name>,... taps those views in turn, as the user would. Run it with
+ * the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,22 +39,47 @@ public class LaunchExample {
     public void launch() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
+        List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("tap", "").split(",")));
+        taps.remove("");
         Intent next = new Intent().setClassName("com.qqoo.wyqoopronb", System.getProperty("screen", LAUNCHER));
         for (int step = 1; next != null && step <= 5; step++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            for (int i = 0; i < 20; i++) {
-                // Background loads post their results to the main thread; give them two seconds.
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(100);
+            String name = step + "-" + type.getSimpleName();
+            show(dir, name);
+            // The user's taps (-Dtap=<view id name>,...), each on the topmost window that holds it.
+            View target;
+            while (!taps.isEmpty() && (target = find(activity, taps.get(0))) != null) {
+                target.performClick();
+                show(dir, name + "-" + taps.remove(0));
             }
-            int window = 0;
-            for (View root : rootViews()) {
-                write(root, new File(dir, step + "-" + type.getSimpleName() + "-" + window++ + ".png"));
-            }
-            System.out.println("shown: " + type.getName() + " (" + window + " windows)");
             next = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    private static void show(File dir, String name) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            // Background loads post their results to the main thread; give them two seconds.
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        int window = 0;
+        for (View root : rootViews()) {
+            write(root, new File(dir, name + "-" + window++ + ".png"));
+        }
+        System.out.println("shown: " + name + " (" + window + " windows)");
+    }
+
+    private static View find(Activity activity, String idName) throws Exception {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<View> roots = rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = id == 0 ? null : roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
