@@ -119,6 +119,7 @@ public class FileReceiverTaskTest {
             FileTransfer cut = new FileTransfer(file);
             cut.setMd5(EncryptUtils.encryptMD5File2String(file));
             try (Socket socket = new Socket(loopback, FileTransfer.PORT)) {
+                socket.setSoTimeout(10000);
                 ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
                 out.writeObject(cut);
                 out.flush();
@@ -128,7 +129,7 @@ public class FileReceiverTaskTest {
             waitFor(() -> receiving.failed != null);
 
             Listener sending = new Listener();
-            new FileSenderTask(new FileTransfer(file), loopback, sending).run();
+            ExecutorManager.getInstance().getExecutor().submit(new FileSenderTask(new FileTransfer(file), loopback, sending));
             waitFor(() -> receiving.succeeded != null);
             assertEquals(250 * 1024, sending.offset);
             assertArrayEquals(bytes, Files.readAllBytes(new File(receiving.succeeded.getFilePath()).toPath()));
