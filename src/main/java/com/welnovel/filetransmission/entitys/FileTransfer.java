@@ -71,10 +71,6 @@ public class FileTransfer implements Serializable {
         this.fileType = fileType;
     }
 
-    public String getSenderName() {
-        return senderName;
-    }
-
     public void setSenderName(String senderName) {
         this.senderName = senderName;
     }
