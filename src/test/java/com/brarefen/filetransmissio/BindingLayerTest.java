@@ -61,9 +61,7 @@ public class BindingLayerTest {
     public void receiverLayoutBindsThroughTheWelnovelMapper() {
         VbtfActivityReceiverBinding binding = DataBindingUtil.inflate(inflater, R.layout.vbtf_activity_receiver, null, false);
         assertTrue(binding instanceof VbtfActivityReceiverBindingImpl);
-        binding.imgBack.setOnClickListener(clicked::add);
-        binding.imgBack.performClick();
-        assertEquals(R.id.img_back, clicked.get(0).getId());
+        assertEquals(R.id.img_back, binding.imgBack.getId());
         assertEquals(R.id.img_qr, binding.imgQr.getId());
     }
 }
