@@ -141,7 +141,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
             return false;
         }
         for (String l : labelList) {
-            if (TextUtils.isEmpty(l)) {
+            if (TextUtils.isEmpty(l.trim())) {
                 ToastUtils2.show("请输入选项内容");
                 delayFocusFirstUnFilled();
                 return false;

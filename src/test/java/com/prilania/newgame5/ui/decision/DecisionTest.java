@@ -68,7 +68,7 @@ public class DecisionTest {
     }
 
     @Test
-    public void editorRefusesAUsedTitleAndASingleOptionAndStoresNothing() {
+    public void editorRefusesAUsedTitleASingleOptionAndABlankOneAndStoresNothing() {
         seed("A", "B");
         String stored = SharedPreferencesUtil.getString(app, "KEY_DECIDE_LINKED_HASHMAP");
         DecideConfig2Activity editor = Robolectric.buildActivity(DecideConfig2Activity.class,
@@ -87,6 +87,11 @@ public class DecisionTest {
         editor.findViewById(R.id.tv_save).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("最少需要两个选项", ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.tvAddOption).performClick();
+        ((EditText) row(editor, 1).findViewById(R.id.tvLabel)).setText("  ");
+        editor.findViewById(R.id.tv_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请输入选项内容", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertEquals(stored, SharedPreferencesUtil.getString(app, "KEY_DECIDE_LINKED_HASHMAP"));
         assertEquals("A", DecideUtil.getSelectedKey(app));
