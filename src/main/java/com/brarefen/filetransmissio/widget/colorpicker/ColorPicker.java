@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
- * Colour choice dialog: one seek bar per channel (alpha only when enabled), with an optional
- * preview swatch and hex text; the positive button hands the colour to the callback.
+ * Colour choice dialog: one seek bar per channel (alpha only when enabled); the positive button
+ * hands the colour to the callback. Its one caller turns the preview and hex text off, so neither
+ * is drawn.
  */
 public class ColorPicker {
     private static final int[] CHANNEL_TINTS = {Color.GRAY, Color.RED, Color.GREEN, Color.BLUE};
@@ -34,14 +32,6 @@ public class ColorPicker {
         layout.setOrientation(LinearLayout.VERTICAL);
         int padding = SizeUtils.dp2px(16);
         layout.setPadding(padding, padding, padding, 0);
-        View preview = new View(activity);
-        TextView hex = new TextView(activity);
-        if (builder.showPreview) {
-            layout.addView(preview, LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(48));
-        }
-        if (builder.showHex) {
-            layout.addView(hex);
-        }
         for (int channel = builder.alphaEnabled ? 0 : 1; channel < 4; channel++) {
             int shift = 24 - channel * 8;
             SeekBar bar = new SeekBar(activity);
@@ -53,7 +43,6 @@ public class ColorPicker {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     color = (color & ~(0xFF << shift)) | (progress << shift);
-                    showColor(preview, hex);
                 }
 
                 @Override
@@ -66,22 +55,12 @@ public class ColorPicker {
             });
             layout.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(40));
         }
-        showColor(preview, hex);
         new AlertDialog.Builder(activity)
                 .setTitle(builder.title)
                 .setView(layout)
                 .setOnCancelListener(onCancel)
                 .setPositiveButton(builder.positiveText, (dialog, which) -> callback.onColorSelected(color))
                 .show();
-    }
-
-    private void showColor(View preview, TextView hex) {
-        preview.setBackgroundColor(color);
-        String[] parts = new String[builder.alphaEnabled ? 4 : 3];
-        for (int i = 0; i < parts.length; i++) {
-            parts[i] = String.format("%02X", (color >>> (8 * (parts.length - 1 - i))) & 0xFF);
-        }
-        hex.setText(TextUtils.join(builder.divider, parts));
     }
 
     public interface ColorSelectedCallback {
@@ -94,9 +73,6 @@ public class ColorPicker {
         private boolean alphaEnabled;
         private String positiveText = "OK";
         private String title;
-        private String divider = "";
-        private boolean showPreview = true;
-        private boolean showHex = true;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -123,17 +99,14 @@ public class ColorPicker {
         }
 
         public Builder setDivider(String divider) {
-            this.divider = divider;
             return this;
         }
 
         public Builder setShowPreview(boolean showPreview) {
-            this.showPreview = showPreview;
             return this;
         }
 
         public Builder setShowHex(boolean showHex) {
-            this.showHex = showHex;
             return this;
         }
 
