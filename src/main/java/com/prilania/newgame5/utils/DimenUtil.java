@@ -4,10 +4,6 @@ import android.content.Context;
 
 public class DimenUtil {
 
-    public static int dp2px(Context context, int dp) {
-        return dp2px(context, (float) dp);
-    }
-
     public static int dp2px(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
