@@ -5,7 +5,7 @@
 set -euo pipefail
 out=target; fw=/usr/share/android-framework-res/framework-res.apk
 manifest=src/main/AndroidManifest.xml
-mkdir -p $out/aar $out/classes $out/generated-sources/r src/main/assets
+mkdir -p $out/aar $out/classes $out/generated-sources/r
 res=(); pkgs=(com.prilania.newgame5 com.prilania.base com.brarefen.filetransmissio com.welnovel.filetransmission)
 for e in $out/aars/*.aar; do
   n=$(basename "$e" .aar); d=$out/aar/$n
