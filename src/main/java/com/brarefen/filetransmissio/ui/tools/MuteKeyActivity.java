@@ -104,13 +104,13 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
                     ringerChanged = true;
                     switch (ringerMode) {
                         case AudioManager.RINGER_MODE_NORMAL:
-                            ToastUtils.showShort(getString(R.string.toast_04));
+                            ToastUtils.showShort(getString(R.string.ft_toast_04));
                             break;
                         case AudioManager.RINGER_MODE_SILENT:
-                            ToastUtils.showShort(getString(R.string.toast_06));
+                            ToastUtils.showShort(getString(R.string.ft_toast_06));
                             break;
                         case AudioManager.RINGER_MODE_VIBRATE:
-                            ToastUtils.showShort(getString(R.string.toast_05));
+                            ToastUtils.showShort(getString(R.string.ft_toast_05));
                             break;
                     }
                 }

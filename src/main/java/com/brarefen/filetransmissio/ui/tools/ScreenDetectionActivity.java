@@ -69,7 +69,7 @@ public class ScreenDetectionActivity extends BaseActivity<ActivityScreenDetectio
         // (index 5) ends the test.
         index += 1;
         if (index >= colors.length) {
-            ToastUtils2.show(getString(R.string.toast_01));
+            ToastUtils2.show(getString(R.string.ft_toast_01));
             finish();
         } else {
             binding.vBg.setBackgroundColor(colors[index]);

@@ -98,7 +98,7 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
                 if (volumeDownPressed) {
                     showDialog(false);
                 } else {
-                    ToastUtils2.show(getString(R.string.toast_02));
+                    ToastUtils2.show(getString(R.string.ft_toast_02));
                     mHandler.postDelayed(() -> showDialog(true), 8 * 1000);
                 }
                 return true; // 表示已消费音量+键事件
@@ -107,7 +107,7 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
                 if (volumeUpPressed) {
                     showDialog(false);
                 } else {
-                    ToastUtils2.show(getString(R.string.toast_03));
+                    ToastUtils2.show(getString(R.string.ft_toast_03));
                     mHandler.postDelayed(() -> showDialog(true), 8 * 1000);
                 }
                 return true; // 表示已消费音量-键事件

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -84,6 +85,7 @@ public class ToolScreensTest {
         activity.findViewById(R.id.tv_start).performClick();
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         waitSeconds(8);
+        assertEquals("检测到音量+键", ShadowToast.getTextOfLatestToast());
         assertEquals(app.getString(R.string.text_20), verdict());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
