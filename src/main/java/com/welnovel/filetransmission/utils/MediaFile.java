@@ -1,12 +1,18 @@
 package com.welnovel.filetransmission.utils;
 
-import com.brarefen.filetransmissio.utils.FileUtils;
+import android.webkit.MimeTypeMap;
+
+import com.blankj.utilcode.util.FileUtils;
+
+import java.util.Locale;
 
 /**
- * Whether a file is a picture or a video, by the file-transfer screens' own rule
- * (FileUtils.getFileType: 1 picture, 2 video, 3 other).
+ * Whether a file is a picture or a video, by the MIME type of its extension.
  */
 public class MediaFile {
+    public static final int FILE_TYPE_OTHER = 0;
+    public static final int FILE_TYPE_IMAGE = 1;
+    public static final int FILE_TYPE_VIDEO = 2;
 
     public static class MediaFileType {
         public final int fileType;
@@ -17,14 +23,18 @@ public class MediaFile {
     }
 
     public static MediaFileType getFileType(String path) {
-        return new MediaFileType(FileUtils.getFileType(path));
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(path).toLowerCase(Locale.US));
+        if (mime == null) {
+            return new MediaFileType(FILE_TYPE_OTHER);
+        }
+        return new MediaFileType(mime.startsWith("image/") ? FILE_TYPE_IMAGE : mime.startsWith("video/") ? FILE_TYPE_VIDEO : FILE_TYPE_OTHER);
     }
 
     public static boolean isImageFileType(int fileType) {
-        return fileType == 1;
+        return fileType == FILE_TYPE_IMAGE;
     }
 
     public static boolean isVideoFileType(int fileType) {
-        return fileType == 2;
+        return fileType == FILE_TYPE_VIDEO;
     }
 }
