@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -128,7 +133,8 @@ public class StartTest {
     }
 
     @Test
-    public void eachMyRowOpensItsScreen() {
+    public void eachMyRowOpensItsScreenAndClearsTheCache() throws Exception {
+        Files.write(new File(app.getCacheDir(), "junk").toPath(), new byte[2048]);
         MainActivity main = main();
         main.findViewById(R.id.ll_mine_message).performClick();
         assertEquals(FeedbackActivity.class.getName(), next(main).getComponent().getClassName());
@@ -140,6 +146,14 @@ public class StartTest {
         assertEquals("privacy", privacy.getStringExtra("type"));
         main.findViewById(R.id.ll_mine_tiaokuan).performClick();
         assertEquals("agreement", next(main).getStringExtra("type"));
+
+        TextView cache = main.findViewById(R.id.tv_cache);
+        assertEquals("2KB", cache.getText().toString());
+        main.findViewById(R.id.ll_mine_clear).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, app.getCacheDir().list().length);
+        assertEquals("0KB", cache.getText().toString());
     }
 
     @Test

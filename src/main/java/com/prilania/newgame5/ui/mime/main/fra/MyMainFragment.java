@@ -12,6 +12,9 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogHelper;
+import com.brarefen.filetransmissio.utils.CacheUtils;
 import com.prilania.newgame5.common.App;
 import com.prilania.newgame5.databinding.FraMainMyBinding;
 
@@ -45,6 +48,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 AdManager.getInstance().setPersonalRecommendEnabled(getActivity(), isChecked);
             }
         });
+        showCacheSize();
+    }
+
+    private void showCacheSize() {
+        try {
+            binding.tvCache.setText(CacheUtils.getTotalCacheSize(getContext()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -92,6 +104,19 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "QooPro");
                 startActivity(intent);
+                return;
+            case R.id.ll_mine_clear: //清除缓存
+                DialogHelper.show(getContext(), "清除缓存", "是否清除缓存", new ConfirmDialog.OnDialogClickListener() {
+                    @Override
+                    public void confirm() {
+                        CacheUtils.clearAllCache(getContext());
+                        showCacheSize();
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                });
                 return;
         }
         // Ids not listed in the switch leave cls null and do nothing.
