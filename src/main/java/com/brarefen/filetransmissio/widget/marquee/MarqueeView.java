@@ -270,8 +270,8 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                         // edge.
                         if (offsetX <= -textWidth) {
                             // The cycle-end message, which stops scrolling, is sent only when
-                            // stopAtEnd is true.
-                            if (stopAtEnd) {
+                            // stopAtEnd is false.
+                            if (!stopAtEnd) {
                                 handler.sendEmptyMessage(100);
                             }
                             offsetX = width;
@@ -281,7 +281,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                     } else {//======从左向右走======
 
                         if (offsetX >= width) {
-                            if (stopAtEnd) {
+                            if (!stopAtEnd) {
                                 handler.sendEmptyMessage(100);
                             }
                             offsetX = -textWidth;
