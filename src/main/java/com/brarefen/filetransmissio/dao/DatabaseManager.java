@@ -2,11 +2,9 @@ package com.brarefen.filetransmissio.dao;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.brarefen.filetransmissio.entitys.DeviceRecordEntity;
 import com.brarefen.filetransmissio.entitys.EncryptFileEntity;
@@ -28,15 +26,6 @@ public abstract class DatabaseManager extends RoomDatabase {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, "file_transfer.db")
                             .allowMainThreadQueries()
-                            .addCallback(new Callback() {
-                                @Override
-                                public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                                    // The lucky wheel shows the newest saved wheel: a first one is
-                                    // there from the start.
-                                    db.execSQL("INSERT INTO TurntableEntity (title, content) VALUES (?, ?)",
-                                            new Object[]{"今天吃什么", "火锅,烧烤,面条,饺子,米饭,汉堡,"});
-                                }
-                            })
                             .build();
                 }
             }

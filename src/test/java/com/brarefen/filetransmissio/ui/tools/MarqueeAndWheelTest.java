@@ -24,6 +24,7 @@ import com.brarefen.filetransmissio.dao.TurntableEntityDao;
 import com.brarefen.filetransmissio.entitys.TurntableEntity;
 import com.qqoo.wyqoopronb.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import java.util.List;
 public class MarqueeAndWheelTest {
 
     private final TurntableEntityDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getTurntableEntityDao();
+
+    @Before
+    public void saveAWheel() {
+        dao.insert(new TurntableEntity("今天吃什么", "火锅,烧烤,面条,"));
+    }
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -105,7 +111,6 @@ public class MarqueeAndWheelTest {
     @Test
     public void wheelCreatedInTheEditorIsListedShownAndEdited() {
         TurntableActivity wheel = Robolectric.buildActivity(TurntableActivity.class).setup().get();
-        String firstTitle = ((TextView) wheel.findViewById(R.id.tv_content)).getText().toString();
         wheel.findViewById(R.id.iv_add).performClick();
         Intent createIntent = shadowOf(wheel).getNextStartedActivity();
         Activity editor = Robolectric.buildActivity(TurntableEditActivity.class, createIntent).setup().get();
