@@ -46,9 +46,9 @@ public class GroupGameAdapter extends BaseRecylerAdapter<String> {
         childRecyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
         BaseRecylerAdapter<GameBean> childAdapter = new GameItemAdapter(context, dataBeans, R.layout.rec_item_gamepic);
         childRecyclerView.setAdapter(childAdapter);
-        childAdapter.setOnItemClickLitener(new OnItemClickListener() {
+        childAdapter.setOnItemClickLitener(new a_2() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void a(View view, int position, Object o) {
                 GameBean gameBean = (GameBean) o;
                 // The extra keys here must match the ones GameMessageActivity reads.
                 Intent intent = new Intent(context, GameMessageActivity.class);
