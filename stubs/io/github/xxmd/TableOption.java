@@ -6,9 +6,8 @@ package io.github.xxmd;
 
 import android.graphics.Color;
 
-public class TableOption<T> {
+public class TableOption {
     public String label;
-    public T value;
     /** Share of the wheel, relative to the other options' weights. */
     public float weight = 1;
     public int labelColor = Color.BLACK;
