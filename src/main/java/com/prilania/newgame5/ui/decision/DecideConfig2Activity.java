@@ -82,7 +82,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
             View view = binding.recycler.getChildAt(i);
             EditText et = view.findViewById(R.id.tvLabel);
             String text = et.getText().toString();
-            if (TextUtils.isEmpty(text)) {
+            if (TextUtils.isEmpty(text.trim())) {
                 et.setFocusableInTouchMode(true);
                 et.requestFocus();
                 showKeyboard(et);

@@ -88,10 +88,12 @@ public class DecisionTest {
         ShadowLooper.idleMainLooper();
         assertEquals("最少需要两个选项", ShadowToast.getTextOfLatestToast());
         editor.findViewById(R.id.tvAddOption).performClick();
-        ((EditText) row(editor, 1).findViewById(R.id.tvLabel)).setText("  ");
+        ((EditText) row(editor, 1).findViewById(R.id.tvLabel)).setText("C2");
+        ((EditText) row(editor, 0).findViewById(R.id.tvLabel)).setText("  ");
         editor.findViewById(R.id.tv_save).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入选项内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(row(editor, 0).findViewById(R.id.tvLabel).isFocused());
         assertFalse(editor.isFinishing());
         assertEquals(stored, SharedPreferencesUtil.getString(app, "KEY_DECIDE_LINKED_HASHMAP"));
         assertEquals("A", DecideUtil.getSelectedKey(app));
