@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -82,6 +83,15 @@ public class StartTest {
         pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         assertTrue(((RadioButton) main.findViewById(R.id.rb_two)).isChecked());
+    }
+
+    @Test
+    public void recreatedMainScreenStillShowsItsPages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.ll_01).performClick();
+        assertEquals(ChooseSpotLevelActivity.class.getName(), next(controller.get()).getComponent().getClassName());
     }
 
     @Test
