@@ -86,10 +86,14 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                                                 boolean evaluate = BitmapUtil.saveToAlbum(mContext,bitmap,"dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
                                                 LogUtils.log("-------------",""+evaluate);
 
-                                                // Success is shown whatever saveToAlbum returned;
-                                                // the result is only logged.
-                                                ToastUtils2.show("保存成功");
-                                                finish();
+                                                // Success is shown, and the screen closed, only
+                                                // when saveToAlbum wrote the picture.
+                                                if (evaluate) {
+                                                    ToastUtils2.show("保存成功");
+                                                    finish();
+                                                } else {
+                                                    ToastUtils2.show("保存失败");
+                                                }
                                             }
                                         }
                                     });
