@@ -48,9 +48,11 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
         super.onPause();
         if (mHandler!=null){
             // Removing callbacks drops a pending result dialog, so leaving the screen mid-test
-            // means that run never reports and tv_start stays hidden.
+            // ends that run and tv_start shows again for a new one.
             mHandler.removeMessages(0);
             mHandler.removeCallbacksAndMessages(null);
+            isStart = false;
+            binding.tvStart.setVisibility(View.VISIBLE);
         }
     }
 

@@ -122,10 +122,12 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
     protected void onPause() {
         super.onPause();
         // Dropping every pending callback stops a delayed dialog from opening after the activity
-        // has left the foreground.
+        // has left the foreground; that run ends and tv_start shows again for a new one.
         if (mHandler != null) {
             mHandler.removeMessages(0);
             mHandler.removeCallbacksAndMessages(null);
+            isStart = false;
+            binding.tvStart.setVisibility(View.VISIBLE);
         }
     }
 }

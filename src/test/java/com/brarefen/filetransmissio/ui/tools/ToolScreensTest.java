@@ -104,6 +104,22 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void keyTestsLeftMidRunCanStartAgain() {
+        ActivityController<MuteKeyActivity> mute = Robolectric.buildActivity(MuteKeyActivity.class).setup();
+        mute.get().findViewById(R.id.tv_start).performClick();
+        mute.pause().resume();
+        waitSeconds(8);
+        assertEquals(View.VISIBLE, mute.get().findViewById(R.id.tv_start).getVisibility());
+
+        ActivityController<VolumeKeyActivity> volume = Robolectric.buildActivity(VolumeKeyActivity.class).setup();
+        volume.get().findViewById(R.id.tv_start).performClick();
+        volume.get().onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        volume.pause().resume();
+        waitSeconds(8);
+        assertEquals(View.VISIBLE, volume.get().findViewById(R.id.tv_start).getVisibility());
+    }
+
+    @Test
     public void torchSwitchSetsTheTorchMode() {
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
