@@ -38,6 +38,9 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
     private float[] mMagnValues;
     private LocationManager locationManager;
     private String[] position;
+    // Set once the location settings have been opened, so a return with GPS still off starts the
+    // compass instead of opening them again.
+    private boolean gpsAsked;
     @Override
     public void bindEvent() {
         binding.includeTitleBar.setOnClickListener(this);
@@ -117,7 +120,8 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
     protected void onResume() {
         super.onResume();
         // Asks for permission every time the screen resumes. With permission already granted it
-        // goes straight to requestPersmission, which still checks that GPS is on.
+        // goes straight to requestPersmission, which opens the location settings once if GPS is
+        // off and otherwise starts the compass.
         if(ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             DialogHelper.show(this, "请求权限", "使用指南针需要获取位置权限", new ConfirmDialog.OnDialogClickListener() {
                 @Override
@@ -196,7 +200,8 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
             public void requestResult(boolean isAllGranted) {
                 if (isAllGranted) {
                         //打开地理位置
-                        if (!locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
+                        if (!gpsAsked && !locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
+                            gpsAsked = true;
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             startActivity(intent);
                         } else {
