@@ -25,6 +25,7 @@ import java.util.List;
 public class GPSUtils {
     private static Context mContext;
     private LocationManager locationManager;
+    private LocationListener listener;
     private static GPSUtils instance;
 
     public static GPSUtils getInstance(Context context){
@@ -75,6 +76,10 @@ public class GPSUtils {
     @TargetApi(Build.VERSION_CODES.M)
     public String[] getProvince() {
         Log.i("GPS: ", "getProvince");
+        // The listener an earlier call registered is removed through the manager it was given to.
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
         locationManager = (LocationManager) mContext
                 .getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
@@ -97,9 +102,9 @@ public class GPSUtils {
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
             // This listener fills the already-returned array later, so the caller sees nulls until
-            // an update arrives. Updates are never removed, and this call requires location
-            // permission at runtime.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            // an update arrives. Only the latest call's listener stays registered, and this call
+            // requires location permission at runtime.
+            listener = new LocationListener() {
                 // 当GPS定位信息发生改变时，更新定位
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
@@ -108,7 +113,8 @@ public class GPSUtils {
                     position[2] = getAddress(location.getLatitude(), location.getLongitude());
                     position[3] = getCity(location.getLatitude(), location.getLongitude());
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listener);
         }
         return position;
 

@@ -164,6 +164,16 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void compassKeepsOneGpsListenerOverResumes() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class).setup();
+        controller.pause().resume().pause().resume();
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void touchTestMarksTheCellsADragCrossed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
