@@ -122,6 +122,19 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void sosBlinksAfterThePageComesBack() throws InterruptedException {
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        ActivityController<FlashlightActivity> controller = Robolectric.buildActivity(FlashlightActivity.class).setup();
+        controller.pause().resume();
+        controller.get().findViewById(R.id.iv_sos).performClick();
+        long end = System.currentTimeMillis() + 2000;
+        while (shadowOf(cameras).getTorchMode("0") && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void torchSwitchSetsTheTorchMode() {
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
