@@ -93,6 +93,7 @@ public class ToolScreensTest {
         VolumeKeyActivity activity = Robolectric.buildActivity(VolumeKeyActivity.class).setup().get();
         activity.findViewById(R.id.tv_start).performClick();
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         waitSeconds(8);
         assertEquals("检测到音量+键", ShadowToast.getTextOfLatestToast());
         assertEquals(app.getString(R.string.text_20), verdict());
