@@ -33,11 +33,12 @@ public class FlashUtils {
         }
         if (android.os.Build.VERSION.SDK_INT >= 23){
             try {
-                // Camera id "0" is fixed. A failure is only logged and status still turns true, so
-                // it can drift from the real torch state.
+                // Camera id "0" is fixed. A failure is logged and status stays false, so it keeps
+                // to the real torch state.
                 manager.setTorchMode("0",true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }else{
             PackageManager pm = context.getPackageManager();
