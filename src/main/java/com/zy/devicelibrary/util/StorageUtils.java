@@ -97,6 +97,8 @@ public class StorageUtils {
                 }
 
                 Log.d("storage", "totalSize = " + formatSize(sdkTotalSize, 1024) + " ,availableSize = " + formatSize(sdkFreeSize, 1024));
+                deviceInfo.storageTotal = sdkTotalSize;
+                deviceInfo.storageAvailable = sdkFreeSize;
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -136,12 +138,12 @@ public class StorageUtils {
                         Method getPath = volume.getClass().getDeclaredMethod("getPath");
                         File file = (File) getPath.invoke(volume);
                         // Falls back to the filesystem size when no platform total was found.
-                        if (totalSize == 0) {
+                        if (totalSize <= 0) {
                             totalSize = file.getTotalSpace();
                         }
                         // Treats the gap between the reported total and the filesystem size as
                         // system space, e.g. 128 GB minus 110 GB gives 18 GB.
-                        systemSize = totalSize - file.getTotalSpace();
+                        systemSize += totalSize - file.getTotalSpace();
                         // Despite its name, sdkFreeSize accumulates used bytes, including system
                         // space.
                         sdkFreeSize += totalSize - file.getFreeSpace();
