@@ -20,6 +20,7 @@ public class CpuInfo {
             final String CPU_MODEL_REGEX = ":\\s+";
             // The limit of 2 keeps any later colons inside the value.
             String[] array = br.readLine().split(CPU_MODEL_REGEX, 2);
+            br.close();
             for(int i=0; i<array.length; i++){
             }
             text = array[1];
@@ -39,6 +40,7 @@ public class CpuInfo {
             FileReader fr = new FileReader(CPU_CURRENT_FREQUENCY_PATH);
             BufferedReader br = new BufferedReader(fr);
             text = br.readLine().trim();
+            br.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
