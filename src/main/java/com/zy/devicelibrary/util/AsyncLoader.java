@@ -14,7 +14,7 @@ public class AsyncLoader{
      * Starts as "" and is replaced once the background load finishes. A failed load leaves it at
      * "".
      */
-    public static String cachedValue = "";
+    public static volatile String cachedValue = "";
 
     /**
      * 在后台线程预加载并缓存结果.
