@@ -242,7 +242,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
         /**
          * 是否继续运行
          */
-        public boolean running;
+        public volatile boolean running;
 
         private SurfaceHolder holder;
 
@@ -259,6 +259,11 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                         return;
                     }
                     Canvas canvas = holder.lockCanvas();
+                    // No canvas while the surface is not ready yet; wait a moment and try again.
+                    if (canvas == null) {
+                        Thread.sleep(100);
+                        return;
+                    }
 
                     int paddingLeft = getPaddingLeft();
                     int paddingRight = getPaddingRight();
@@ -296,13 +301,13 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                     // Sleep per frame is speed divided by the frames one character takes. For
                     // example, textWidth 500 with 5 chars gives 100 px per char, 20 frames at step
                     // 5, and speed 20 gives a 1 ms sleep.
-                    int len = text.trim().length();
+                    int len = Math.max(1, text.trim().length());
                     // 每个字符的宽度
                     int charWidth = textWidth / len;
-                    int frames = charWidth / step;
+                    int frames = Math.max(1, charWidth / step);
 
-                    // If frames is 0 (character narrower than step), the division throws and the
-                    // catch below swallows it.
+                    // len and frames are at least 1 (text of spaces, character narrower than step),
+                    // so the divisions never throw and each frame sleeps.
                     Thread.sleep(speed / frames == 0 ? 1 : speed / frames);
                 }
             } catch (Exception e) {
@@ -312,7 +317,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
 
         @Override
         public void run() {
-            // running is not volatile, so a change made on another thread may be seen late;
+            // running is volatile, so a change made on another thread is seen at the next step;
             // interrupt in stopScroll also breaks the sleep.
             while (running) {
                 scrollStep();
