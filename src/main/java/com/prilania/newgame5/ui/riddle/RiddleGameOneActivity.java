@@ -149,6 +149,8 @@ public class RiddleGameOneActivity extends WrapperBaseActivity<VbgActivityRiddle
         int id = view.getId();
         if (id == R.id.iv_clear) {
             binding.tvAnswer.setText("");
+        } else if (entity == null) {
+            // No riddle has loaded yet, or the start index is out of range: nothing to check.
         } else if (id == R.id.tv_hint) {
             ToastUtils2.show(entity.getAnswer());
         } else if (id == R.id.tv_confirm) {

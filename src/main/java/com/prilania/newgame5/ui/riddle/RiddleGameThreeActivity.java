@@ -115,6 +115,8 @@ public class RiddleGameThreeActivity extends WrapperBaseActivity<VbgActivityRidd
         int id = view.getId();
         if (id == R.id.iv_clear) {
             binding.etAnswer.setText("");
+        } else if (entity == null) {
+            // No riddle has loaded yet, or the start index is out of range: nothing to check.
         } else if (id == R.id.tv_hint) {
             ToastUtils2.show(entity.getAnswer());
         } else if (id == R.id.tv_confirm) {

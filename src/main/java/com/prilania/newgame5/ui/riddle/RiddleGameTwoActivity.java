@@ -143,7 +143,9 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.tv_01 || id == R.id.tv_02 || id == R.id.tv_03 || id == R.id.tv_04) {
+        if (entity == null) {
+            // No riddle has loaded yet, or the start index is out of range: nothing to check.
+        } else if (id == R.id.tv_01 || id == R.id.tv_02 || id == R.id.tv_03 || id == R.id.tv_04) {
             TextView tvView = (TextView) view;
             // The comparison uses the tag, not the visible text.
             if (TextUtils.equals(entity.getAnswer(), (String) tvView.getTag())) {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -174,6 +175,25 @@ public class RiddleGamesTest {
         settle();
         assertToast(R.string.toast_01);
         assertTrue(db(() -> dao().getAll()).get(all.size() / 2).isUnlock());
+    }
+
+    @Test
+    public void tapsWithNoRiddleAtTheStartIndexChangeNothing() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(RiddleGameOneActivity.class, RiddleGameTwoActivity.class, RiddleGameThreeActivity.class)) {
+            Activity game = open(type, 999);
+            assertToast(R.string.toast_05);
+            for (int id : new int[]{R.id.tv_01, R.id.tv_hint, R.id.tv_next}) {
+                View button = game.findViewById(id);
+                if (button != null) {
+                    button.performClick();
+                }
+            }
+            if (type == RiddleGameThreeActivity.class) {
+                ((TextView) game.findViewById(R.id.et_answer)).setText("答案");
+                game.findViewById(R.id.tv_confirm).performClick();
+            }
+            assertToast(R.string.toast_05);
+        }
     }
 
     @Test
