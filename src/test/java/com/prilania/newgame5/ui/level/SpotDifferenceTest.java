@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.IntStream;
@@ -147,6 +148,15 @@ public class SpotDifferenceTest {
         assertNull(shown(R.id.ivRePlay));
         advance(1);
         assertNotNull(shown(R.id.ivRePlay));
+    }
+
+    @Test
+    public void picturesOfDifferentSizesEndTheLoadWithAnErrorToast() {
+        SpotDifferenceActivity game = open(0);
+        game.onResourceReady(Arrays.asList(Bitmap.createBitmap(360, 240, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
+        settle();
+        assertEquals("加载关卡资源异常", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

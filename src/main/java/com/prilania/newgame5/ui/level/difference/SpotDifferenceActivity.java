@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.brarefen.common.utils.ToastUtils2;
 import com.prilania.newgame5.ui.level.GameActivity;
 import com.prilania.newgame5.utils.BitmapUtil;
 import com.prilania.newgame5.utils.DimenUtil;
@@ -47,8 +48,8 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
 
     /**
      * Both bitmaps are scaled to their views and compared on the computation scheduler; only the
-     * results touch the views, on the main thread. The loading dialog stays up until success, and
-     * no error consumer is passed.
+     * results touch the views, on the main thread. The loading dialog stays up until the result or
+     * an error arrives.
      */
     private void compareBitmap(Bitmap bmpSrc, Bitmap bmpDesc) {
 
@@ -99,6 +100,9 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
                             // The countdown starts only after the mediator exists, so timing never
                             // begins before the views can take touches.
                             startCountDown();
+                        }, error -> {
+                            hideLoadingDialog();
+                            ToastUtils2.showErrorToast("加载关卡资源异常");
                         }
                 );
     }
