@@ -60,10 +60,10 @@ public class MarkImageView extends PhotoView {
         setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
-                // x and y arrive as fractions of the image; they are mapped into view pixels, e.g.
-                // 0.5 on a 800 px view gives 400.
-                int width = view.getWidth();
-                int height = view.getHeight();
+                // x and y arrive as fractions of the image; they are mapped into image pixels, the
+                // space of the rects and of onDraw, e.g. 0.5 on a 800 px image gives 400.
+                int width = view.getDrawable().getIntrinsicWidth();
+                int height = view.getDrawable().getIntrinsicHeight();
                 int x1 = (int) (width * x);
                 int y1 = (int) (height * y);
                 showTouchFeedback(x1, y1);

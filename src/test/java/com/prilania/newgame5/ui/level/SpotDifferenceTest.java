@@ -160,6 +160,17 @@ public class SpotDifferenceTest {
     }
 
     @Test
+    public void aTapIsMatchedInPicturePixelsWhenThePictureIsShownSmaller() {
+        // A 100 px picture shown at 50 px: the tap at 35 is the picture's pixel 70.
+        MarkImageView picture = new MarkImageView(app);
+        picture.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        picture.layout(0, 0, 50, 50);
+        picture.setRectList(new ArrayList<>(Arrays.asList(new Rect(60, 60, 80, 80))));
+        tap(picture, 35, 35);
+        assertEquals(1, picture.getMarkedRectList().size());
+    }
+
+    @Test
     public void soundSwitchOfThePauseDialogSilencesTheRoundAndTipsOutlineAnUnmarkedDifference() {
         SpotDifferenceActivity game = open(0);
         MarkImageView dest = (MarkImageView) ((android.view.ViewGroup) game.findViewById(R.id.container)).getChildAt(1);

@@ -45,7 +45,8 @@ public class RectScaler {
     }
 
     private void onTap(MarkImageView view, float fractionX, float fractionY) {
-        int x = (int) (view.getWidth() * fractionX), y = (int) (view.getHeight() * fractionY);
+        // Image pixels, the space of the rects and of MarkImageView's drawing.
+        int x = (int) (view.getDrawable().getIntrinsicWidth() * fractionX), y = (int) (view.getDrawable().getIntrinsicHeight() * fractionY);
         for (Rect rect : rectList) {
             // The same hit area as MarkImageView's own: twice the difference about its centre.
             if (!markedRectList.contains(rect) && com.prilania.newgame5.widget.view.util.RectScaler.scale(rect, 2f).contains(x, y)) {
