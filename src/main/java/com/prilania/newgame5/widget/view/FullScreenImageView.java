@@ -43,10 +43,10 @@ public class FullScreenImageView extends AppCompatImageView {
             float height = getHeight();
             float newWidth = mBitmap.getWidth();
             float newHeight = mBitmap.getHeight();
-            // Each scale divides the view size by the bitmap's opposite dimension, so output size
-            // is not view size unless the bitmap is square.
-            float scaleWidth = width / newHeight;
-            float scaleHeight = height / newWidth;
+            // Each scale divides the view size by the bitmap's same dimension, so the output is
+            // the view size.
+            float scaleWidth = width / newWidth;
+            float scaleHeight = height / newHeight;
 
             // 取得想要缩放的matrix参数
             Matrix matrix = new Matrix();
@@ -59,9 +59,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // The bitmap is only stored here; nothing shows until the next onLayout.
+        // The bitmap is only stored here; it shows at the layout requested here.
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
 
     }
 }

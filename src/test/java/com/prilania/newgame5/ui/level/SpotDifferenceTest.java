@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,11 +15,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.prilania.newgame5.ui.level.difference.SpotDifferenceActivity;
 import com.prilania.newgame5.utils.ImageViewComparator;
+import com.prilania.newgame5.widget.view.FullScreenImageView;
 import com.prilania.newgame5.widget.view.MarkImageView;
 import com.qqoo.wyqoopronb.R;
 
@@ -168,6 +172,19 @@ public class SpotDifferenceTest {
         picture.setRectList(new ArrayList<>(Arrays.asList(new Rect(60, 60, 80, 80))));
         tap(picture, 35, 35);
         assertEquals(1, picture.getMarkedRectList().size());
+    }
+
+    @Test
+    public void fullScreenImageFillsItsViewWhenSetAfterLayout() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        FullScreenImageView view = new FullScreenImageView(host);
+        host.setContentView(view, new ViewGroup.LayoutParams(300, 200));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setImageBitmap(Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(300, shown.getWidth());
+        assertEquals(200, shown.getHeight());
     }
 
     @Test
