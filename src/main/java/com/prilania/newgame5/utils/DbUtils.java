@@ -32,7 +32,7 @@ public class DbUtils {
         }else{
             dbDirFile.mkdir();//建立目录
         }
-        // A file left half-written by a failed copy counts as existing and is not copied again.
+        // A failed copy deletes its file, so the next call copies again.
         if(!dbFile.exists()){//判断文件是否存在
 
             InputStream myInput = null;
@@ -40,8 +40,7 @@ public class DbUtils {
             //打开数据库对应的输出流
             OutputStream myOutput = null;
             try {
-                // The empty file is created before the copy starts, so if the copy fails, the path
-                // returned still points to an empty or partial file.
+                // The empty file is created before the copy starts; a failed copy deletes it.
                 dbFile.createNewFile();//新建文件,可能抛出异常
 
                 //打开要拷贝的文件对应的输入流
@@ -58,8 +57,9 @@ public class DbUtils {
                 }
                 Log.d(TAG, "copyDBFile: 写入完成");
             }catch (IOException e){
-                // Copy errors are only logged; the path is still returned.
-                e.printStackTrace();
+                // The partial file is removed and the error goes to the caller, no path returned.
+                dbFile.delete();
+                throw e;
             }finally {
                 if(myOutput!=null){
                     myOutput.flush();
