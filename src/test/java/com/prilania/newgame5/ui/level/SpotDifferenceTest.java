@@ -155,6 +155,21 @@ public class SpotDifferenceTest {
     }
 
     @Test
+    public void replayAfterTheTimeRanOutGivesTheWholeTimeAgain() {
+        open(0);
+        advance(301);
+        shown(R.id.ivRePlay).findViewById(R.id.ivRePlay).performClick();
+        // The pictures take a second to compare.
+        advance(1);
+        assertNull(shown(R.id.ivRePlay));
+        settle();
+        advance(300);
+        assertNull(shown(R.id.ivRePlay));
+        advance(1);
+        assertNotNull(shown(R.id.ivRePlay));
+    }
+
+    @Test
     public void picturesOfDifferentSizesEndTheLoadWithAnErrorToast() {
         SpotDifferenceActivity game = open(0);
         game.onResourceReady(Arrays.asList(Bitmap.createBitmap(360, 240, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888)));
