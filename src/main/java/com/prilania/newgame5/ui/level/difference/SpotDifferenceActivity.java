@@ -170,12 +170,12 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
         // file in "dest".
         setLevelCount(src.length);
 
-        InputStream is1 = getAssets().open("src/".concat(srcName)),
-                is2 = getAssets().open("dest/".concat(srcName));
-
         List<Bitmap> list = new ArrayList<>();
-        list.add(BitmapFactory.decodeStream(is1));
-        list.add(BitmapFactory.decodeStream(is2));
+        try (InputStream is1 = getAssets().open("src/".concat(srcName));
+             InputStream is2 = getAssets().open("dest/".concat(srcName))) {
+            list.add(BitmapFactory.decodeStream(is1));
+            list.add(BitmapFactory.decodeStream(is2));
+        }
 
         return list;
     }
