@@ -81,6 +81,9 @@ public abstract class ChooseLevelActivity extends BaseActivity<VbgActivityChoose
                     totalPage = (int) Math.ceil(levelTotalCount * 1f / perPageCount);
                     refreshLevelBoard();
                     updatePageState();
+                }, error -> {
+                    hideLoadingDialog();
+                    ToastUtils2.showErrorToast("加载关卡资源异常");
                 });
         //加载banner广告
         AdManager.getInstance().showBannerAd(this, binding.container);
