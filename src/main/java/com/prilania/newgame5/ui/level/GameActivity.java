@@ -290,6 +290,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
     private void playEffect(int effectId) {
         if (!isProhibitEffect.getValue()) {
             MediaPlayer mediaPlayer = MediaPlayer.create(this, effectId);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }
