@@ -349,9 +349,14 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
 
         }
 
-        // Unlike the other handlers, this one has no finishing check. Showing the dialog after
-        // destroy could fail.
         private void showSendingDialog() {
+            if (isFinishing()) {
+                return;
+            }
+
+            if (isDestroyed()) {
+                return;
+            }
             builder.setTitle("正在发送");
             builder.setProgress(0);
             dialog.show();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
@@ -59,6 +61,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +132,36 @@ public class SendFilesTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_progress_title);
         assertEquals("发送失败", title.getText().toString());
+    }
+
+    @Test
+    public void sendStartingAfterThePageClosedShowsNoDialog() throws Exception {
+        File file = new File(app.getFilesDir(), "photo.jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        CountDownLatch closed = new CountDownLatch(1);
+        AtomicBoolean done = new AtomicBoolean();
+        try (ServerSocket server = new ServerSocket()) {
+            server.setReuseAddress(true);
+            server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), FileTransfer.PORT));
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    new ObjectInputStream(socket.getInputStream()).readObject();
+                    closed.await(10, TimeUnit.SECONDS);
+                    new DataOutputStream(socket.getOutputStream()).writeLong(0);
+                    socket.getInputStream().readAllBytes();
+                } catch (Exception ignored) {
+                }
+                done.set(true);
+            }).start();
+            ActivityController<MediaListActivity> page = Robolectric.buildActivity(MediaListActivity.class).setup();
+            scanAndJoin(page.get(), file);
+            page.destroy();
+            closed.countDown();
+            waitFor(done::get);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing());
     }
 
     /** Picks the file, answers the scanner with the receiver's QR text and lets the network come up on loopback. */
