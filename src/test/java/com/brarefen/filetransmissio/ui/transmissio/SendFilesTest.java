@@ -13,6 +13,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -20,6 +21,7 @@ import android.net.Network;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.filetransmissio.dao.DatabaseManager;
 import com.brarefen.filetransmissio.entitys.DeviceRecordEntity;
+import com.brarefen.filetransmissio.ui.transmissio.data.PhoneNameInfo;
 import com.kathline.library.content.ZFileBean;
 import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
@@ -55,6 +58,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -164,6 +168,27 @@ public class SendFilesTest {
         assertTrue(latest == null || !latest.isShowing());
     }
 
+    @Test
+    public void contactNamedOnlyWithAnEmojiIsListedWithTheOthers() {
+        BaseRecylerAdapter<PhoneNameInfo> adapter = contactsPage();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            names.add(adapter.getItem(i).getName());
+        }
+        assertEquals(Arrays.asList("Alice", "\uD83D\uDE00", "张三"), names);
+    }
+
+    @SuppressWarnings("unchecked")
+    private BaseRecylerAdapter<PhoneNameInfo> contactsPage() {
+        FakeAddressBook.phones.clear();
+        Robolectric.setupContentProvider(FakeAddressBook.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class, new Intent().putExtra("type", 5)).setup().get();
+        BaseRecylerAdapter<PhoneNameInfo> adapter = (BaseRecylerAdapter<PhoneNameInfo>) ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0);
+        return adapter;
+    }
+
     /** Picks the file, answers the scanner with the receiver's QR text and lets the network come up on loopback. */
     private void scanAndJoin(MediaListActivity activity, File file) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
@@ -221,6 +246,52 @@ public class SendFilesTest {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The address book, sorted by name: one contact has no name; Alice and 张三 have a phone number each. */
+    public static class FakeAddressBook extends ContentProvider {
+        static final List<Cursor> phones = new CopyOnWriteArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getPathSegments().get(0).equals("data")) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"data1", "data2"});
+                cursor.addRow(new Object[]{selection.endsWith(" 1") ? "555 0100" : "138 0000 0000", 2});
+                phones.add(cursor);
+                return cursor;
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
+            cursor.addRow(new Object[]{1, "Alice", 1});
+            cursor.addRow(new Object[]{2, null, 0});
+            cursor.addRow(new Object[]{3, "\uD83D\uDE00", 0});
+            cursor.addRow(new Object[]{4, "张三", 1});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** MediaStore's files table, for the picker's query. */

@@ -64,13 +64,15 @@ public class ContactType {
                 for (int i = 0; i < chars.length; i++) {
                     // Characters above 128 go through the converter and the loop stops after the
                     // first one, so the head comes from the first such character; plain characters
-                    // before it are appended as they are.
+                    // before it, and one the converter has nothing for, are appended as they are.
                     if (chars[i] > 128) {
                         try {
                             headBuffer.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0]);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            headBuffer.append(chars[i]);
+                            break;
                         }
                     } else {
                         headBuffer.append(chars[i]);
@@ -78,7 +80,7 @@ public class ContactType {
                 }
                 // The head is set only when it differs from the previous contact's, so only the
                 // first entry of each group gets a non-empty nameHead; this relies on the
-                // name-sorted cursor. If headBuffer is empty, substring(0, 1) throws.
+                // name-sorted cursor.
                 if (head == null || head.isEmpty() || !head.equals(headBuffer.toString().substring(0, 1))) {
                     head = headBuffer.toString().substring(0, 1);
                     info.setNameHead(head);
