@@ -189,11 +189,6 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
 
 
         } else {
-            // The gateway is read before switching networks. It therefore belongs to the network
-            // the device was on before, not the new hotspot.
-            DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
-            String gatway = Formatter.formatIpAddress(dhcpInfo.gateway);
-
             int addNetwork = wifiManager.addNetwork(wifiConfig);
             Log.e("-------------------", "addNetwork: -->" + addNetwork);
             // addNetwork returns -1 on failure. An id of 0 is also treated as failure here.
@@ -203,7 +198,20 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             Log.e("-------------------", "isSuccess--" + flag);
 
             if (flag) {
-                connectServer(gatway);
+                // The gateway is read once the device is on the hotspot; until then DhcpInfo
+                // still belongs to the network the device was on before.
+                cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                callback = new ConnectivityManager.NetworkCallback() {
+                    @Override
+                    public void onAvailable(@NonNull Network network) {
+                        if (wifiManager.getConnectionInfo().getNetworkId() == addNetwork) {
+                            DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
+                            String gatway = Formatter.formatIpAddress(dhcpInfo.gateway);
+                            connectServer(gatway);
+                        }
+                    }
+                };
+                cm.requestNetwork(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), callback);
             } else {
                 ToastUtils2.showShort("无法连接到热点请手动连接");
             }
