@@ -141,6 +141,10 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
     private void connectWifi(String content) {
         // Kept so that connectServer and onSendSucceeded can parse the same QR text again later.
         wifiInfo = content;
+        // A new scan replaces the network request of the one before.
+        if (callback != null) {
+            cm.unregisterNetworkCallback(callback);
+        }
         wifiManager.startScan();
         Log.e("-------------------", "wifiInfo received");
         String[] sSidAndShareKey = WifiLManager.getSSidAndShareKey(content);
@@ -183,7 +187,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                         super.onAvailable(network);
                     }
                 };
-                // The callback is unregistered only in onDestroy, and only if a send task exists.
+                // The callback is unregistered by the next scan or in onDestroy.
                 cm.requestNetwork(request, callback);
             }
 
@@ -443,20 +447,17 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
     protected void onDestroy() {
         super.onDestroy();
         Log.i(TAG, "onDestroy");
-        // Cleanup runs only when a send was started. If the user scanned but the task never began,
-        // the network callback stays registered.
         if (task != null && taskFuture != null) {
             taskFuture.cancel(true);
             task = null;
             taskFuture = null;
-
-            if (callback != null) {
-                if (cm != null) {
-                    cm.unregisterNetworkCallback(callback);
-                    // Passing null restores the default network for the rest of the process.
-                    cm.bindProcessToNetwork(null);
-                }
-
+        }
+        // The network is released whether or not a send was started.
+        if (callback != null) {
+            if (cm != null) {
+                cm.unregisterNetworkCallback(callback);
+                // Passing null restores the default network for the rest of the process.
+                cm.bindProcessToNetwork(null);
             }
 
         }

@@ -169,6 +169,19 @@ public class SendFilesTest {
     }
 
     @Test
+    public void closingAfterScansThatSentNothingReleasesTheNetwork() throws Exception {
+        File file = new File(app.getFilesDir(), "photo.jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        ActivityController<MediaListActivity> page = Robolectric.buildActivity(MediaListActivity.class).setup();
+        ConnectivityManager cm = page.get().getSystemService(ConnectivityManager.class);
+        Set<ConnectivityManager.NetworkCallback> before = new HashSet<>(shadowOf(cm).getNetworkCallbacks());
+        scan(page.get(), file);
+        scan(page.get(), file);
+        page.destroy();
+        assertEquals(before, shadowOf(cm).getNetworkCallbacks());
+    }
+
+    @Test
     public void contactNamedOnlyWithAnEmojiIsListedWithTheOthers() {
         BaseRecylerAdapter<PhoneNameInfo> adapter = contactsPage();
         List<String> names = new ArrayList<>();
@@ -191,15 +204,9 @@ public class SendFilesTest {
 
     /** Picks the file, answers the scanner with the receiver's QR text and lets the network come up on loopback. */
     private void scanAndJoin(MediaListActivity activity, File file) throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
-        app.getSystemService(WifiManager.class).setWifiEnabled(true);
         ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
         Set<ConnectivityManager.NetworkCallback> before = new HashSet<>(shadowOf(cm).getNetworkCallbacks());
-        activity.sendFile(file.getPath(), 1);
-        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
-                new Intent().putExtra(CameraScan.SCAN_RESULT, "WIFI:T:WPA;S:Recv;P:12345678;;:Maker Model"));
+        scan(activity, file);
         Network network = ShadowNetwork.newInstance(7);
         LinkProperties properties = new LinkProperties();
         properties.addDnsServer(InetAddress.getLoopbackAddress());
@@ -209,6 +216,17 @@ public class SendFilesTest {
                 callback.onAvailable(network);
             }
         }
+    }
+
+    /** Picks the file and answers the scanner with the receiver's QR text. */
+    private void scan(MediaListActivity activity, File file) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        app.getSystemService(WifiManager.class).setWifiEnabled(true);
+        activity.sendFile(file.getPath(), 1);
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra(CameraScan.SCAN_RESULT, "WIFI:T:WPA;S:Recv;P:12345678;;:Maker Model"));
     }
 
     /** A receiving end: takes the transfer, asks from offset 0 and keeps the bytes whose MD5 matches. */
