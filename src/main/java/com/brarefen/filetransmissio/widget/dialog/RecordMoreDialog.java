@@ -130,9 +130,12 @@ public class RecordMoreDialog extends Dialog implements DialogInterface.OnDismis
             return;
         }
 
-        // FileUtils.rename takes the bare name, not newPath; its result is not checked, so the
-        // toast and onRename follow even if it fails.
-        FileUtils.rename(oldPath,newName);
+        // FileUtils.rename takes the bare name, not newPath; a failed rename ends here, so
+        // onRename only ever reports a file that exists.
+        if (!FileUtils.rename(oldPath,newName)) {
+            ToastUtils2.show("重命名失败");
+            return;
+        }
         ToastUtils2.show("重命名成功");
         if (listener!=null){
             listener.onRename(newPath);

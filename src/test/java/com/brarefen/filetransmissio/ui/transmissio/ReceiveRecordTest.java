@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -75,6 +76,16 @@ public class ReceiveRecordTest {
         click(R.id.tv_confirm);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(renamed.exists());
+    }
+
+    @Test
+    public void renameTheFileSystemRefusesKeepsTheRecord() {
+        chooseInMoreDialog(R.id.tv_rename);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("1/2.jpg");
+        click(R.id.tv_confirm);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("重命名失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(file.getPath(), DatabaseManager.getInstance(app).getReceiveRecordDao().findByFileType(ReceiveRecordEntity.IMAGE).get(0).getFilePath());
     }
 
     @Test
