@@ -191,6 +191,16 @@ public class SendFilesTest {
         assertEquals(Arrays.asList("Alice", "\uD83D\uDE00", "张三"), names);
     }
 
+    @Test
+    public void eachPhoneCursorOfTheContactListIsClosed() {
+        BaseRecylerAdapter<PhoneNameInfo> adapter = contactsPage();
+        assertEquals("555 0100", adapter.getItem(0).getPhoneNumber());
+        assertEquals(2, FakeAddressBook.phones.size());
+        for (Cursor phones : FakeAddressBook.phones) {
+            assertTrue(phones.isClosed());
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private BaseRecylerAdapter<PhoneNameInfo> contactsPage() {
         FakeAddressBook.phones.clear();

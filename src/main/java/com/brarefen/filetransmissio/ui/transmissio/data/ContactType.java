@@ -96,6 +96,7 @@ public class ContactType {
                             info.setPhoneNumber(phoneNo);
                         } while (phones.moveToNext());
                     }
+                    phones.close();
                 }
 
                 list.add(info);
