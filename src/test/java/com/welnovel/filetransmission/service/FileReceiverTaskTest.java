@@ -3,6 +3,7 @@ package com.welnovel.filetransmission.service;
 import static com.brarefen.filetransmissio.ui.transmissio.SendFilesTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,10 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileReceiverTaskTest {
@@ -92,6 +96,21 @@ public class FileReceiverTaskTest {
         BaseRecylerAdapter<?> adapter = (BaseRecylerAdapter<?>) ((RecyclerView) pictures.requireView().findViewById(R.id.rv)).getAdapter();
         waitFor(() -> adapter.getItemCount() == 1);
         assertEquals("holiday.jpg", ((ReceiveRecordEntity) adapter.getItem(0)).getFileName());
+    }
+
+    @Test
+    @Config(shadows = Hotspot.class)
+    public void closingTheReceiverEndsItsHotspotThread() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<ReceiverActivity> page = Robolectric.buildActivity(ReceiverActivity.class).setup();
+        List<Thread> started = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        started.removeIf(thread -> before.contains(thread) || !thread.getClass().getName().endsWith("ReceiverActivity$HandlerThread"));
+        assertEquals(1, started.size());
+        page.destroy();
+        waitFor(FileReceiverTaskTest::portIsFree);
+        started.get(0).join(5000);
+        assertFalse(started.get(0).isAlive());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
     private Future serviceFuture;
     private WifiManager wifiManager;
     private WifiManager.LocalOnlyHotspotReservation reserva;
+    private Thread handlerThread;
 
     @Override
     public void bindEvent() {
@@ -243,6 +244,8 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
                     Log.d("HandlerThread", "HandlerThread is running, thread id: " + Thread.currentThread().getId());
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    // onDestroy interrupts the thread, which ends it.
+                    return;
                 }
             }
         }
@@ -269,9 +272,8 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
                         // The reservation is kept so onBackPressed and onDestroy can close it; the
                         // hotspot stays up only while the reservation is open.
                         reserva = reservation;
-                        // This daemon thread loops forever, logging every 500 ms, and ends only
-                        // with the process; being a daemon, it never keeps the JVM alive.
-                        Thread handlerThread = new HandlerThread(reserva);
+                        // This daemon thread logs every 500 ms until onDestroy interrupts it.
+                        handlerThread = new HandlerThread(reserva);
                         handlerThread.setDaemon(true);
                         handlerThread.start();
                         WifiConfiguration wifiConfiguration = reservation.getWifiConfiguration();
@@ -339,6 +341,9 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
         if (reserva != null){
             reserva.close();
             reserva = null;
+        }
+        if (handlerThread != null) {
+            handlerThread.interrupt();
         }
     }
 
