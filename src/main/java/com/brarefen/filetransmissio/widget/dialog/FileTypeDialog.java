@@ -63,6 +63,9 @@ public class FileTypeDialog extends Dialog implements DialogInterface.OnDismissL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
+        // requestFeature must come before getDecorView builds the decor, or the title is kept
+        // (older platforms throw).
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.BOTTOM);
@@ -70,8 +73,6 @@ public class FileTypeDialog extends Dialog implements DialogInterface.OnDismissL
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // requestFeature must come before setContentView, or Android throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ScreenUtils.getScreenWidth();

@@ -78,6 +78,9 @@ public class InputDialog extends Dialog implements DialogInterface.OnDismissList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
+        // Must come before getDecorView builds the decor, or the title is kept (older platforms
+        // throw).
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         // Shows the keyboard at once, since the name field takes focus in fillCurrentName.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                 |WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -86,8 +89,6 @@ public class InputDialog extends Dialog implements DialogInterface.OnDismissList
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Must come before setContentView, or Android throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         window.setAttributes(layoutParams);
