@@ -102,6 +102,7 @@ public class ContactType {
                 list.add(info);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.e("联系人信息=====", contactData.toString());
         return list;
     }
