@@ -177,10 +177,13 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                         // than the peer-to-peer link.
                         cm.bindProcessToNetwork(network);
                         final LinkProperties linkProperties = cm.getLinkProperties(network);
+                        if (linkProperties == null || linkProperties.getDnsServers().isEmpty()) {
+                            ToastUtils2.showShort("无法连接到热点请手动连接");
+                            return;
+                        }
                         java.util.List<InetAddress> dnsServers = linkProperties.getDnsServers();
                         // The first DNS server is used as the receiver's address, since on a phone
-                        // hotspot it is the host device itself. An empty list throws an exception
-                        // here.
+                        // hotspot it is the host device itself.
                         InetAddress inetAddress = dnsServers.get(0);
                         String hostAddress = inetAddress.getHostAddress();
                         connectServer(hostAddress);
