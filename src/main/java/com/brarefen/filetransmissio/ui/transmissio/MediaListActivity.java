@@ -198,8 +198,8 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
         } else {
             int addNetwork = wifiManager.addNetwork(wifiConfig);
             Log.e("-------------------", "addNetwork: -->" + addNetwork);
-            // addNetwork returns -1 on failure. An id of 0 is also treated as failure here.
-            if (addNetwork > 0) {
+            // addNetwork returns -1 on failure; 0 is a valid id.
+            if (addNetwork != -1) {
                 flag = wifiManager.enableNetwork(addNetwork, true);
             }
             Log.e("-------------------", "isSuccess--" + flag);
