@@ -164,6 +164,8 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             builder3.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             builder3.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
             builder3.addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED);
+            // The peer's hotspot has no internet access, so the request must not ask for it.
+            builder3.removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
 
             builder3.setNetworkSpecifier(specifier);
             NetworkRequest request = builder3.build();
