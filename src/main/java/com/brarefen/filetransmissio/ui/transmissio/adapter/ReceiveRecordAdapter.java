@@ -69,11 +69,14 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<ReceiveRecordEntity
         ReceiveRecordEntity entity = mDatas.get(position);
         if (entity.getFileType() == 3) {
             PhoneNameInfo phoneNameInfo = entity.getPhoneNameInfo();
-            // If the contact info is missing, the text views keep whatever a recycled holder last
-            // showed.
+            // If the contact info is missing, the text views are cleared, so a recycled holder
+            // does not keep the last contact it showed.
             if (phoneNameInfo != null) {
                 holder.setText(R.id.tv_file_name, phoneNameInfo.getName());
                 holder.setText(R.id.tv_file_size, phoneNameInfo.getPhoneNumber());
+            } else {
+                holder.setText(R.id.tv_file_name, "");
+                holder.setText(R.id.tv_file_size, "");
             }
             holder.getView(R.id.iv_more).setVisibility(View.INVISIBLE);
         } else {
