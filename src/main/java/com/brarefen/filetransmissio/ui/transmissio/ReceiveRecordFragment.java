@@ -269,7 +269,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 new EncryptFilePresenter.EncryptCallback() {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-
+                        ToastUtils.showShort("加密失败");
                     }
 
                     @Override
