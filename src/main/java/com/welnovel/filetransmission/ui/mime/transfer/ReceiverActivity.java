@@ -193,12 +193,11 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
                     } else {
                         VTBStringUtils.updateGallery(mContext, transfer.getFilePath());
                     }
-                    // The finished transfer is posted on RxBus only if the media step did not
-                    // throw; on failure the exception is printed and nothing is posted.
-                    RxBus.getInstance().post(transfer);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The finished transfer is posted on RxBus even if the media step threw.
+                RxBus.getInstance().post(transfer);
 
             });
         }
