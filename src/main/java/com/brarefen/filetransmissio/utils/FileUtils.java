@@ -112,11 +112,14 @@ public class FileUtils {
         try {
             boolean ret = FileIOUtils.writeFileFromString(createFileName.getAbsolutePath(), contactsData, false);
             Log.d(TAG, "createTransferFile: " + ret +" , " + createFileName.getAbsolutePath());
+            if (!ret) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        // The path is returned even when the write returns false; only an exception gives null.
+        // A failed write, like an exception, gives null.
         return createFileName.getAbsolutePath();
     }
 
