@@ -144,6 +144,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
         // A new scan replaces the network request of the one before.
         if (callback != null) {
             cm.unregisterNetworkCallback(callback);
+            callback = null;
         }
         wifiManager.startScan();
         Log.e("-------------------", "wifiInfo received");
