@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.filetransmissio.dao.DatabaseManager;
 import com.brarefen.filetransmissio.entitys.DeviceRecordEntity;
+import com.brarefen.filetransmissio.ui.mime.main.MainTabsTest;
 import com.brarefen.filetransmissio.ui.transmissio.data.PhoneNameInfo;
 import com.kathline.library.content.ZFileBean;
 import com.king.zxing.CameraScan;
@@ -277,13 +278,8 @@ public class SendFilesTest {
     }
 
     /** The address book, sorted by name: one contact has no name; Alice and 张三 have a phone number each. */
-    public static class FakeAddressBook extends ContentProvider {
+    public static class FakeAddressBook extends MainTabsTest.FakeContacts {
         static final List<Cursor> phones = new CopyOnWriteArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -299,26 +295,6 @@ public class SendFilesTest {
             cursor.addRow(new Object[]{3, "\uD83D\uDE00", 0});
             cursor.addRow(new Object[]{4, "张三", 1});
             return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
