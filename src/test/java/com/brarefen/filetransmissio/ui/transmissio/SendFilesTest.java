@@ -183,18 +183,13 @@ public class SendFilesTest {
     }
 
     @Test
-    public void contactNamedOnlyWithAnEmojiIsListedWithTheOthers() {
+    public void contactListKeepsAnEmojiNameAndClosesEachPhoneCursor() {
         BaseRecylerAdapter<PhoneNameInfo> adapter = contactsPage();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             names.add(adapter.getItem(i).getName());
         }
         assertEquals(Arrays.asList("Alice", "\uD83D\uDE00", "张三"), names);
-    }
-
-    @Test
-    public void eachPhoneCursorOfTheContactListIsClosed() {
-        BaseRecylerAdapter<PhoneNameInfo> adapter = contactsPage();
         assertEquals("555 0100", adapter.getItem(0).getPhoneNumber());
         assertEquals(2, FakeAddressBook.phones.size());
         for (Cursor phones : FakeAddressBook.phones) {
