@@ -368,11 +368,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
         }
 
         private void showSendingDialog() {
-            if (isFinishing()) {
-                return;
-            }
-
-            if (isDestroyed()) {
+            if (isFinishing() || isDestroyed()) {
                 return;
             }
             builder.setTitle("正在发送");
