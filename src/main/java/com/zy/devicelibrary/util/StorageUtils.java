@@ -54,15 +54,15 @@ public class StorageUtils {
         // Bytes are block count times block size, e.g. 1,000,000 blocks of 4096 give
         // 4,096,000,000.
         long total = blockCount * blockSize;
-        long avai = blockAvailableCount * blockSize;
+        long available = blockAvailableCount * blockSize;
         long free = blockFreeCount * blockSize;
         Log.d("storage","=========");
         Log.d("storage", "total = " + StorageUtils.formatSize(total, 1024));
-        Log.d("storage", "available = " + StorageUtils.formatSize(avai, 1024));
+        Log.d("storage", "available = " + StorageUtils.formatSize(available, 1024));
         Log.d("storage", "free = " + StorageUtils.formatSize(free, 1024));
     
         storageInfo.storageTotal = total;
-        storageInfo.storageAvailable = avai;
+        storageInfo.storageAvailable = available;
     }
     /**
      * 通过StorageManager填充存储信息, 出错时改用StatFs
@@ -110,25 +110,25 @@ public class StorageUtils {
         }
 
         long sdkTotalSize = 0;
-        long sdkFreeSize = 0;
+        long sdkUsedSize = 0;
         long systemSize = 0;
         try {
             // From API 23, the hidden getVolumes returns VolumeInfo objects. Their public int
             // "type" field tells private volumes from public ones.
-            Method getMounteds = StorageManager.class.getDeclaredMethod("getVolumes");
-            List volumes =  (List) getMounteds.invoke(storageManager);
+            Method getVolumes = StorageManager.class.getDeclaredMethod("getVolumes");
+            List volumes =  (List) getVolumes.invoke(storageManager);
             for (Object volume: volumes) {
                 Field type = volume.getClass().getField("type");
-                int mType = type.getInt(volume);
-                Log.d("storage", "type: " + mType);
-                if (mType == 1) { // VolumeInfo.TYPE_PRIVATE : 内置存储
+                int volumeType = type.getInt(volume);
+                Log.d("storage", "type: " + volumeType);
+                if (volumeType == 1) { // VolumeInfo.TYPE_PRIVATE : 内置存储
                     long totalSize = 0;
                     // On API 26+, the total comes from StorageStatsManager for the volume's UUID,
                     // and on API 25 from getPrimaryStorageSize. Otherwise totalSize stays 0.
                     if (Build.VERSION.SDK_INT >= 26) {
                         Method getFsUuid = volume.getClass().getDeclaredMethod("getFsUuid");
                         String fsUuid = (String) getFsUuid.invoke(volume);
-                        totalSize = StorageUtils.getTotalBytes2(fsUuid);
+                        totalSize = StorageUtils.getTotalBytes(fsUuid);
                     } else if (Build.VERSION.SDK_INT >= 25) {
                         Method getPrimaryStorageSize = StorageManager.class.getMethod("getPrimaryStorageSize");
                         totalSize = (long) getPrimaryStorageSize.invoke(storageManager);
@@ -144,22 +144,21 @@ public class StorageUtils {
                         // Treats the gap between the reported total and the filesystem size as
                         // system space, e.g. 128 GB minus 110 GB gives 18 GB.
                         systemSize += totalSize - file.getTotalSpace();
-                        // Despite its name, sdkFreeSize accumulates used bytes, including system
-                        // space.
-                        sdkFreeSize += totalSize - file.getFreeSpace();
+                        // Used bytes include system space.
+                        sdkUsedSize += totalSize - file.getFreeSpace();
                         sdkTotalSize += totalSize;
                     }
-                    Log.d("storage", "type = " + mType + "totalSize = " + formatSize(totalSize, 1024)
-                            + " ,used(with system) = " + formatSize(sdkFreeSize, 1024)
-                            + " ,free = " + formatSize(totalSize - sdkFreeSize, 1024)
+                    Log.d("storage", "type = " + volumeType + "totalSize = " + formatSize(totalSize, 1024)
+                            + " ,used(with system) = " + formatSize(sdkUsedSize, 1024)
+                            + " ,free = " + formatSize(totalSize - sdkUsedSize, 1024)
                     );
-                } else if (mType == 0) { // VolumeInfo.TYPE_PUBLIC : SD存储卡
+                } else if (volumeType == 0) { // VolumeInfo.TYPE_PUBLIC : SD存储卡
                     Method isMountedReadable = volume.getClass().getDeclaredMethod("isMountedReadable");
                     if ((boolean) isMountedReadable.invoke(volume)) {
                         Method getPath = volume.getClass().getDeclaredMethod("getPath");
                         File file = (File) getPath.invoke(volume);
                         // For SD cards, used bytes are the filesystem total minus its free space.
-                        sdkFreeSize += file.getTotalSpace() - file.getFreeSpace();
+                        sdkUsedSize += file.getTotalSpace() - file.getFreeSpace();
                         sdkTotalSize += file.getTotalSpace();
                     }
         
@@ -168,19 +167,19 @@ public class StorageUtils {
 
 
             Log.d("storage", "总内存 total = " + formatSize(sdkTotalSize, 1024)
-                    + "\n已用 used(with system) = " + formatSize(sdkFreeSize, 1024)
-                    + "可用 available = " + formatSize(sdkTotalSize - sdkFreeSize, 1024)
+                    + "\n已用 used(with system) = " + formatSize(sdkUsedSize, 1024)
+                    + "可用 available = " + formatSize(sdkTotalSize - sdkUsedSize, 1024)
                     + "系统大小：" + formatSize(systemSize, 1024)
             );
 
             Log.d("storage", "总内存 total = " + formatSize(sdkTotalSize, 1000)
-                    + "\n已用 used(with system) = " + formatSize(sdkFreeSize, 1000)
-                    + "可用 available = " + formatSize(sdkTotalSize - sdkFreeSize, 1000)
+                    + "\n已用 used(with system) = " + formatSize(sdkUsedSize, 1000)
+                    + "可用 available = " + formatSize(sdkTotalSize - sdkUsedSize, 1000)
                     + "系统大小：" + formatSize(systemSize, 1000)
             );
 
             deviceInfo.storageTotal = sdkTotalSize;
-            deviceInfo.storageAvailable = sdkTotalSize - sdkFreeSize;
+            deviceInfo.storageAvailable = sdkTotalSize - sdkUsedSize;
         } catch (SecurityException e) {
             Log.e("storage", "缺少权限：" + "permission.PACKAGE_USAGE_STATS");
         } catch (Exception e) {
@@ -194,12 +193,11 @@ public class StorageUtils {
 
 
     @RequiresApi(Build.VERSION_CODES.O)
-    public static long getTotalBytes2(String fsUuid) {
+    public static long getTotalBytes(String fsUuid) {
         try {
             UUID uuid = fsUuid == null ? StorageManager.UUID_DEFAULT : UUID.fromString(fsUuid);
-            StorageStatsManager mService = DeviceManager.getApp().getSystemService(StorageStatsManager.class);
-            long totalBytes = mService.getTotalBytes(uuid);
-            return totalBytes;
+            StorageStatsManager statsManager = DeviceManager.getApp().getSystemService(StorageStatsManager.class);
+            return statsManager.getTotalBytes(uuid);
         } catch (NoSuchFieldError | NoClassDefFoundError | NullPointerException e) {
             e.printStackTrace();
         } catch (IOException e) {
