@@ -21,8 +21,6 @@ public class CpuInfo {
             // The limit of 2 keeps any later colons inside the value.
             String[] array = br.readLine().split(CPU_MODEL_REGEX, 2);
             br.close();
-            for(int i=0; i<array.length; i++){
-            }
             text = array[1];
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -61,11 +59,11 @@ public class CpuInfo {
             ProcessBuilder cmd = new ProcessBuilder("/system/bin/cat", CPU_MAXFREQ_PATH);
             Process process = cmd.start();
             InputStream in = process.getInputStream();
-            byte[] re = new byte[24];
-            while (in.read(re) != -1) {
-                // new String(re) converts the whole buffer each time, not just the bytes read in
+            byte[] buffer = new byte[24];
+            while (in.read(buffer) != -1) {
+                // new String(buffer) converts the whole buffer each time, not just the bytes read in
                 // that pass.
-                sb.append(new String(re));
+                sb.append(new String(buffer));
             }
             in.close();
             text = sb.toString();
@@ -87,9 +85,9 @@ public class CpuInfo {
             ProcessBuilder cmd = new ProcessBuilder("/system/bin/cat", CPU_MINFREQ_PATH);
             Process process = cmd.start();
             InputStream in = process.getInputStream();
-            byte[] re = new byte[24];
-            while (in.read(re) != -1) {
-                sb.append(new String(re));
+            byte[] buffer = new byte[24];
+            while (in.read(buffer) != -1) {
+                sb.append(new String(buffer));
             }
             in.close();
             text = sb.toString();
