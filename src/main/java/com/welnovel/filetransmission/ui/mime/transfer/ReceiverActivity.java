@@ -183,8 +183,8 @@ public class ReceiverActivity extends BaseActivity<VbtfActivityReceiverBinding, 
                     // updateGallery, so received files are visible outside the app.
                     if (MediaFile.isImageFileType(MediaFile.getFileType(transfer.getFilePath()).fileType)) {
                         try {
-                            File file1 = new File(transfer.getFilePath());
-                            MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file1.getAbsolutePath(), file1.getName(), null);
+                            File file = new File(transfer.getFilePath());
+                            MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
