@@ -131,7 +131,7 @@ public class IdiomGamesTest {
 
     private CaiChengYuActivity openIdiom(int index) {
         Activity grid = Robolectric.buildActivity(ChengYuActivity.class).setup().get();
-        CaiChengYuActivity.goDianYinActivity(grid, index, ChengYuActivity.CUSTOMS_TYPE_CHENGYU);
+        CaiChengYuActivity.goCaiChengYuActivity(grid, index, ChengYuActivity.CUSTOMS_TYPE_CHENGYU);
         Intent intent = shadowOf(grid).getNextStartedActivity();
         return Robolectric.buildActivity(CaiChengYuActivity.class, intent).setup().get();
     }

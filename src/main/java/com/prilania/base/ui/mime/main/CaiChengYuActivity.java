@@ -118,13 +118,13 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
     }
 
     /**
-     * The third parameter is stored under "type"; only value 222 loads a question.
+     * The type is stored under "type"; only value 222 loads a question.
      */
-    public static void goDianYinActivity(Context mContext, int type, int tpye) {
-        Intent intent = new Intent(mContext, CaiChengYuActivity.class);
-        intent.putExtra(INTENT_KEY_CHENGYU, type);
-        intent.putExtra("type", tpye);
-        mContext.startActivity(intent);
+    public static void goCaiChengYuActivity(Context context, int level, int type) {
+        Intent intent = new Intent(context, CaiChengYuActivity.class);
+        intent.putExtra(INTENT_KEY_CHENGYU, level);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ChengYuActivity extends BaseActivity<ActivityChengYuBinding, BasePr
                 if (position>current){
                     ToastUtils.showLong("请先解锁前面的关卡");
                 }else {
-                    CaiChengYuActivity.goDianYinActivity(mContext,position,mCustomsType);
+                    CaiChengYuActivity.goCaiChengYuActivity(mContext,position,mCustomsType);
                 }
             }
         });
