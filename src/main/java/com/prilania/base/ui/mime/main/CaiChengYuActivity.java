@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, BasePresenter> {
 
     private static final String INTENT_KEY_CHENGYU = "INTENT_KEY_CHENGYU";
-    int theAnswerJ = 0;
+    int inputIndex = 0;
     int questionIndex;
     int levelCount;
     int type;
@@ -99,8 +99,8 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
 
         Random rand = new Random();
         int codeA, codeB;
-        byte[] b;
-        String str = "";
+        byte[] bytes;
+        String word = "";
         try {
             // 16-55部分为一级汉字
             codeA = 176 + Math.abs(rand.nextInt(39));
@@ -108,13 +108,13 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
             codeB = 161 + Math.abs(rand.nextInt(93));
             // byteValue narrows values above 127 to negative bytes, which is the raw byte GBK
             // expects.
-            b = new byte[]{Integer.valueOf(codeA).byteValue(),
+            bytes = new byte[]{Integer.valueOf(codeA).byteValue(),
                     Integer.valueOf(codeB).byteValue()};
-            str = new String(b, "GBK");
+            word = new String(bytes, "GBK");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return str;
+        return word;
     }
 
     /**
@@ -279,14 +279,14 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
         int count = 0;
         while (count < n) {
             int num = (int) (Math.random() * (max - min + 1)) + min;
-            boolean flag = true;
+            boolean unique = true;
             for (int j = 0; j < n; j++) {
                 if (num == result[j]) {
-                    flag = false;
+                    unique = false;
                     break;
                 }
             }
-            if (flag) {
+            if (unique) {
                 result[count] = num;
                 count++;
             }
@@ -357,7 +357,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 // Clearing the answer also restarts input at the first box. The hint progress is
                 // kept.
                 reset();
-                theAnswerJ = 0;
+                inputIndex = 0;
                 return;
             case R.id.img_return:
                 onBackPressed();
@@ -374,7 +374,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 return;
             case R.id.qq:
                 reset();
-                theAnswerJ = 0;
+                inputIndex = 0;
                 return;
             default:
         }
@@ -405,23 +405,23 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
      * next answer box. When the count reaches the idiom length, the typed string is compared with
      * the answer.
      */
-    private void setTheAnswer(TextView xx, String answer) {
-        if (xx.getBackgroundTintList() != ColorStateList.valueOf(Color.parseColor("#8B8B8B"))) {
-            xx.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FC1A40")));
-            xx.setTextColor(Color.parseColor("#F5F5F5"));
+    private void setTheAnswer(TextView tile, String answer) {
+        if (tile.getBackgroundTintList() != ColorStateList.valueOf(Color.parseColor("#8B8B8B"))) {
+            tile.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FC1A40")));
+            tile.setTextColor(Color.parseColor("#F5F5F5"));
         }
 
-        // theAnswerJ must stay below 12, the number of answer boxes. It is reset to 0 after every
+        // inputIndex must stay below 12, the number of answer boxes. It is reset to 0 after every
         // full attempt.
-        theAnswer[theAnswerJ].setText(answer);
-        theAnswerJ++;
-        if (theAnswerJ == theAnswerLen) {
-            String a = doJoin(theAnswerStr);
-            String b = "";
+        theAnswer[inputIndex].setText(answer);
+        inputIndex++;
+        if (inputIndex == theAnswerLen) {
+            String expected = doJoin(theAnswerStr);
+            String typed = "";
             for (int i = 0; i < theAnswerLen; i++) {
-                b += theAnswer[i].getText().toString();
+                typed += theAnswer[i].getText().toString();
             }
-            if (b.equals(a)) {
+            if (typed.equals(expected)) {
                 showToast("回答正确");
                 // The next question loads before reset, so the new tiles are already in place when
                 // their colours are cleared.
@@ -439,7 +439,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 isCustomsClearance = true;
                 reset();
                 isCustomsClearance = false;
-                theAnswerJ = 0;
+                inputIndex = 0;
                 // Hints restart from the first character of the new idiom.
                 hintIndex = 0;
                 if (type == 222) {
@@ -454,7 +454,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
             } else {
                 reset();
                 showToast("回答错误");
-                theAnswerJ = 0;
+                inputIndex = 0;
             }
         }
     }
