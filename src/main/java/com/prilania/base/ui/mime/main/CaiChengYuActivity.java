@@ -146,7 +146,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (type == 222) {
+        if (type == ChengYuActivity.CUSTOMS_TYPE_CHENGYU) {
             binding.tvTitle.setText("第" + (questionIndex + 1) + "关");
             all = ResourceUtils.readAssets2String("chengyu.json");
             try {
@@ -442,7 +442,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 inputIndex = 0;
                 // Hints restart from the first character of the new idiom.
                 hintIndex = 0;
-                if (type == 222) {
+                if (type == ChengYuActivity.CUSTOMS_TYPE_CHENGYU) {
                     int clearance = getInfo("CUSTOMS_TYPE_CHENGYU");
                     // The saved level only ever increases, so replaying an earlier level does not
                     // lower stored progress.

@@ -46,7 +46,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
         switch (v.getId()) {
             case R.id.go_play:
                 // Opens CaiMiActivity with 111 as its argument.
-                CaiMiActivity.goCustomeActivity(mContext, 111);
+                CaiMiActivity.goCustomeActivity(mContext, CaiMiActivity.CUSTOMS_TYPE_GAPFILLING);
                 break;
         }
     }
