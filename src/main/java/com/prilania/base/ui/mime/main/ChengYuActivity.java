@@ -92,8 +92,7 @@ public class ChengYuActivity extends BaseActivity<ActivityChengYuBinding, BasePr
                  length = arr.length();
                 for (int i = 0; i <arr.length() ; i++) {
                     JSONObject jsonObject = arr.getJSONObject(i);
-                    String str = jsonObject.getString("idiom");
-                    list.add(str);
+                    list.add(jsonObject.getString("idiom"));
                 }
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
@@ -115,13 +114,13 @@ public class ChengYuActivity extends BaseActivity<ActivityChengYuBinding, BasePr
         adapter.setmCurrent(current);
         // The label shows the 1-based level number, e.g. current 4 of 200 shows "5/200", and stays
         // at the last level once all are done.
-        int cg = Math.min(current+1, length);
-        binding.gq.setText("关卡："+cg+"/"+length);
+        int level = Math.min(current+1, length);
+        binding.gq.setText("关卡："+level+"/"+length);
         // Completion uses the 0-based index as count of finished levels: 4 of 200 gives 2.0%. With
         // length 0 this divides by zero and yields NaN or infinity.
-        double transform =  (current*1.0) / (length*1.0) * 100;
+        double percent =  (current*1.0) / (length*1.0) * 100;
         DecimalFormat decimalFormat = new DecimalFormat("#0.0");
-        String result = decimalFormat.format(transform);
+        String result = decimalFormat.format(percent);
         binding.tvWc.setText("完成度："+result+"%");
         binding.progressBar.setMax(length);
         binding.progressBar.setProgress(current);
