@@ -27,8 +27,7 @@ public class CollectOneFragment extends BaseFragment<FraOneCollectBinding, BaseP
     WallPaper2Adapter adapter;
 
     public static CollectOneFragment newInstance() {
-        CollectOneFragment fragment = new CollectOneFragment();
-        return fragment;
+        return new CollectOneFragment();
     }
 
     @Override

@@ -20,14 +20,12 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     /**
      * Reads an int from the "info" preferences file; a missing key returns 0.
      */
-    private int getInfo(String info) {
+    private int getInfo(String key) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
-        int file = sharedPreferences.getInt(info, 0);
-        return file;
+        return sharedPreferences.getInt(key, 0);
     }
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override

@@ -29,8 +29,7 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
     private WallPaper2Adapter adapter;
 
     public static HotOneFragment newInstance() {
-        HotOneFragment fragment = new HotOneFragment();
-        return fragment;
+        return new HotOneFragment();
     }
 
     @Override

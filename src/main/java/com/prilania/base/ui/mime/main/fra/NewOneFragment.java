@@ -26,8 +26,7 @@ import java.util.List;
 public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter> {
 
     public static NewOneFragment newInstance() {
-        NewOneFragment fragment = new NewOneFragment();
-        return fragment;
+        return new NewOneFragment();
     }
 
     @Override
