@@ -37,12 +37,12 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
 
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
         List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
-        // mulist starts as an empty list, so getValue() below is non-null before this set;
+        // wallpapers starts as an empty list, so getValue() below is non-null before this set;
         // afterwards it holds the DAO result.
-        mulist.setValue(list);
+        wallpapers.setValue(list);
         // Passing null as the last argument, unlike the collect screen, gives this adapter no
         // fragment reference.
-        adapter = new WallPaper2Adapter(mContext, mulist.getValue(), R.layout.rec_item_wp, null);
+        adapter = new WallPaper2Adapter(mContext, wallpapers.getValue(), R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
@@ -67,9 +67,9 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
         super.onResume();
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
         List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
-        BaseRecylerAdapter<WallpaperBean> adapter1 = new WallPaper2Adapter(mContext, list, R.layout.rec_item_wp, null);
-        binding.rec.setAdapter(adapter1);
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        BaseRecylerAdapter<WallpaperBean> freshAdapter = new WallPaper2Adapter(mContext, list, R.layout.rec_item_wp, null);
+        binding.rec.setAdapter(freshAdapter);
+        freshAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
                 WallpaperBean bean= (WallpaperBean) o;
@@ -85,7 +85,7 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
      * The field is initialised before initView runs, so the setValue call there never sees a null
      * LiveData.
      */
-    private MutableLiveData<List<WallpaperBean>> mulist = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<List<WallpaperBean>> wallpapers = new MutableLiveData<>(new ArrayList<>());
 
     @Override
     public void bindEvent() {

@@ -33,10 +33,10 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
     public void initView() {
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
         List<WallpaperBean>list=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
-        // The DAO result goes through mulist, so the adapter receives the list held as the
+        // The DAO result goes through wallpapers, so the adapter receives the list held as the
         // LiveData's value.
-        mulist.setValue(list);
-        adapter = new WallPaperAdapter(mContext, mulist.getValue(), R.layout.rec_item_wp, null);
+        wallpapers.setValue(list);
+        adapter = new WallPaperAdapter(mContext, wallpapers.getValue(), R.layout.rec_item_wp, null);
         binding.rec.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
@@ -59,11 +59,11 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
         super.onResume();
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
         List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
-        BaseRecylerAdapter<WallpaperBean> adapter1 = new WallPaperAdapter(mContext, list, R.layout.rec_item_wp, null);
-        binding.rec.setAdapter(adapter1);
-        // The click handler must be set again because adapter1 is a new instance without the one
+        BaseRecylerAdapter<WallpaperBean> freshAdapter = new WallPaperAdapter(mContext, list, R.layout.rec_item_wp, null);
+        binding.rec.setAdapter(freshAdapter);
+        // The click handler must be set again because freshAdapter is a new instance without the one
         // from initView.
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        freshAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
                 WallpaperBean bean= (WallpaperBean) o;
@@ -74,7 +74,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
             }
         });
     }
-    private MutableLiveData<List<WallpaperBean>> mulist = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<List<WallpaperBean>> wallpapers = new MutableLiveData<>(new ArrayList<>());
 
     private WallPaperAdapter adapter;
 
