@@ -45,12 +45,12 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
     public void initView() {
         bundle = getIntent().getExtras();
         // The extra "data" must be present; only its picture is used, to look up the stored row.
-        WallpaperBean data1 = (WallpaperBean) bundle.getSerializable("data");
+        WallpaperBean passed = (WallpaperBean) bundle.getSerializable("data");
 
          // The row from the database, not the passed object, is kept so collect changes are
          // written against the stored record. If no row matches, data is null and the calls below
          // fail.
-         data = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().findByPicture(data1.getPicture());
+         data = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().findByPicture(passed.getPicture());
 
         Glide.with(mContext).load(data.getPicture()).into(binding.wallpaperPic);
 
@@ -69,9 +69,7 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            String title = "";
-                            String content = "点击确定保存壁纸";
-                            DialogHelper.show(mContext, title, content, new ConfirmDialog.OnDialogClickListener() {
+                            DialogHelper.show(mContext, "", "点击确定保存壁纸", new ConfirmDialog.OnDialogClickListener() {
                                 @Override
                                 public void confirm() {
                                     // The save only runs after the ad callback finishes, so the
@@ -83,12 +81,12 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                                             Bitmap bitmap = loadBitmapFromView(binding.wallpaperPic);
                                             if (bitmap != null) {
 
-                                                boolean evaluate = BitmapUtil.saveToAlbum(mContext,bitmap,"dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
-                                                LogUtils.log("-------------",""+evaluate);
+                                                boolean saved = BitmapUtil.saveToAlbum(mContext,bitmap,"dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                LogUtils.log("-------------",""+saved);
 
                                                 // Success is shown, and the screen closed, only
                                                 // when saveToAlbum wrote the picture.
-                                                if (evaluate) {
+                                                if (saved) {
                                                     ToastUtils2.show("保存成功");
                                                     finish();
                                                 } else {
@@ -165,19 +163,19 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
      */
     private Bitmap loadBitmapFromView(View view) {
 
-        int w = view.getWidth();
+        int width = view.getWidth();
 
-        int h = view.getHeight();
+        int height = view.getHeight();
 
-        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-        Canvas c = new Canvas(bmp);
+        Canvas canvas = new Canvas(bmp);
 
         // Lays the view out at the origin with its own size so drawing starts at 0,0 on the
         // canvas.
-        view.layout(0, 0, w, h);
+        view.layout(0, 0, width, height);
 
-        view.draw(c);
+        view.draw(canvas);
 
         return bmp;
     }
