@@ -16,8 +16,8 @@ public class ChengYuAdapter extends BaseRecylerAdapter<String> {
     private Context context;
     private int mCurrent;
 
-    public ChengYuAdapter(Context context, List<String> datas, int mChangGuiPosition) {
-        super(context, datas, mChangGuiPosition);
+    public ChengYuAdapter(Context context, List<String> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context=context;
     }
 
