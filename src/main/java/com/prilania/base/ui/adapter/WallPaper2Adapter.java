@@ -31,28 +31,28 @@ public class WallPaper2Adapter extends BaseRecylerAdapter<WallpaperBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView Collectview = holder.itemView.findViewById(R.id.shoucang);
+        ImageView collectView = holder.itemView.findViewById(R.id.shoucang);
         // The icon reflects the stored flag each time the row is bound.
         if(mDatas.get(position).getIscollect()==0){
-            Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
+            collectView.setBackgroundResource(R.mipmap.aa_sy_sc);
         }else {
-            Collectview.setBackgroundResource(R.mipmap.aa_sy_sc1);
+            collectView.setBackgroundResource(R.mipmap.aa_sy_sc1);
         }
-        Collectview.setOnClickListener(new View.OnClickListener() {
+        collectView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The click reads mDatas at the position captured at bind time, so the list must
                 // not be reordered while this row stays bound.
                 if (mDatas.get(position).getIscollect()==0){
                     Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
-                    Collectview.setBackgroundResource(R.mipmap.aa_sy_sc1);
+                    collectView.setBackgroundResource(R.mipmap.aa_sy_sc1);
                     mDatas.get(position).setIscollect(1);
                     // The whole updated bean is handed to the wallpaper DAO, so the row's id must
                     // already be set.
                     DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }else {
                     Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
-                    Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
+                    collectView.setBackgroundResource(R.mipmap.aa_sy_sc);
                     mDatas.get(position).setIscollect(0);
                     DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }

@@ -30,29 +30,29 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView Collectview = holder.itemView.findViewById(R.id.shoucang);
+        ImageView collectView = holder.itemView.findViewById(R.id.shoucang);
         // The icon follows iscollect: 0 shows the plain image and any other value the collected
         // one.
         if(mDatas.get(position).getIscollect()==0){
-            Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
+            collectView.setBackgroundResource(R.mipmap.aa_sy_sc);
         }else {
-            Collectview.setBackgroundResource(R.mipmap.aa_sy_sc1);
+            collectView.setBackgroundResource(R.mipmap.aa_sy_sc1);
         }
-        Collectview.setOnClickListener(new View.OnClickListener() {
+        collectView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // position is captured at bind time, so this handler edits whichever bean sits at
                 // that index when tapped.
                 if (mDatas.get(position).getIscollect()==0){
                     Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
-                    Collectview.setBackgroundResource(R.mipmap.aa_sy_sc1);
+                    collectView.setBackgroundResource(R.mipmap.aa_sy_sc1);
                     mDatas.get(position).setIscollect(1);
                     // The updated bean is passed to the DAO with its id, so it must come from the
                     // database.
                     DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }else {
                     Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
-                    Collectview.setBackgroundResource(R.mipmap.aa_sy_sc);
+                    collectView.setBackgroundResource(R.mipmap.aa_sy_sc);
                     mDatas.get(position).setIscollect(0);
                     DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
                 }
