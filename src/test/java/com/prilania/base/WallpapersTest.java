@@ -48,12 +48,12 @@ public class WallpapersTest {
     @Test
     public void wallpapersAreListedAndCollectingFromHotShowsInCollectUntilUncollected() {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        int rows = DataBaseManager.getLearningDatabase(app).getWallpaperDao().getAll().size();
+        int rows = DataBaseManager.getInstance(app).getWallpaperDao().getAll().size();
         assertEquals(rows, show(host.get(), NewOneFragment.newInstance()).getAdapter().getItemCount());
         RecyclerView hot = show(host.get(), HotOneFragment.newInstance());
         item(hot, 1).findViewById(R.id.shoucang).performClick();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        String picture = DataBaseManager.getLearningDatabase(app).getWallpaperDao().getAll().get(1).getPicture();
+        String picture = DataBaseManager.getInstance(app).getWallpaperDao().getAll().get(1).getPicture();
 
         RecyclerView collect = show(host.get(), CollectOneFragment.newInstance());
         assertEquals(1, collect.getAdapter().getItemCount());
@@ -73,7 +73,7 @@ public class WallpapersTest {
     @Test
     public void savingWritesTheWallpaperToTheGallery() {
         Bundle extras = new Bundle();
-        extras.putSerializable("data", DataBaseManager.getLearningDatabase(app).getWallpaperDao().getAll().get(0));
+        extras.putSerializable("data", DataBaseManager.getInstance(app).getWallpaperDao().getAll().get(0));
         Activity page = Robolectric.buildActivity(WallPaperMoreActivity.class,
                 new Intent(app, WallPaperMoreActivity.class).putExtras(extras)).setup().get();
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();

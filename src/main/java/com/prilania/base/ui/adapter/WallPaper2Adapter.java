@@ -49,12 +49,12 @@ public class WallPaper2Adapter extends BaseRecylerAdapter<WallpaperBean> {
                     mDatas.get(position).setIscollect(1);
                     // The whole updated bean is handed to the wallpaper DAO, so the row's id must
                     // already be set.
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
+                    DataBaseManager.getInstance(context).getWallpaperDao().update(mDatas.get(position));
                 }else {
                     Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
                     collectView.setBackgroundResource(R.mipmap.aa_sy_sc);
                     mDatas.get(position).setIscollect(0);
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
+                    DataBaseManager.getInstance(context).getWallpaperDao().update(mDatas.get(position));
                 }
                 // Rebinds every row so other views showing the same bean pick up the new icon.
                 notifyDataSetChanged();

@@ -49,12 +49,12 @@ public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
                     mDatas.get(position).setIscollect(1);
                     // The updated bean is passed to the DAO with its id, so it must come from the
                     // database.
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
+                    DataBaseManager.getInstance(context).getWallpaperDao().update(mDatas.get(position));
                 }else {
                     Toast.makeText(context, "取消收藏", Toast.LENGTH_SHORT).show();
                     collectView.setBackgroundResource(R.mipmap.aa_sy_sc);
                     mDatas.get(position).setIscollect(0);
-                    DataBaseManager.getLearningDatabase(context).getWallpaperDao().update(mDatas.get(position));
+                    DataBaseManager.getInstance(context).getWallpaperDao().update(mDatas.get(position));
                 }
                 // Refreshes all rows so the icon and the stored flag stay in sync.
                 notifyDataSetChanged();

@@ -50,7 +50,7 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
          // The row from the database, not the passed object, is kept so collect changes are
          // written against the stored record. If no row matches, data is null and the calls below
          // fail.
-         data = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().findByPicture(passed.getPicture());
+         data = DataBaseManager.getInstance(mContext).getWallpaperDao().findByPicture(passed.getPicture());
 
         Glide.with(mContext).load(data.getPicture()).into(binding.wallpaperPic);
 
@@ -118,12 +118,12 @@ public class WallPaperMoreActivity extends BaseActivity<ActivityWallPaperMoreBin
                     Toast.makeText(mContext,"取消收藏",Toast.LENGTH_SHORT).show();
 
                     data.setIscollect(0);
-                    DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().update(data);
+                    DataBaseManager.getInstance(mContext).getWallpaperDao().update(data);
                 }else {
                     Toast.makeText(mContext,"收藏成功",Toast.LENGTH_SHORT).show();
 
                     data.setIscollect(1);
-                    DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().update(data);
+                    DataBaseManager.getInstance(mContext).getWallpaperDao().update(data);
                 }
                 break;
             case R.id.iv_more:

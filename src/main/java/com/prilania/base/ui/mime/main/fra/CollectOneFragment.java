@@ -34,7 +34,7 @@ public class CollectOneFragment extends BaseFragment<FraOneCollectBinding, BaseP
     public void initView() {
         // Rows come straight from the wallpaper DAO; the placeholder check further down relies on
         // this list never being null.
-        List<WallpaperBean> collectBeanList=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getCollected();
+        List<WallpaperBean> collectBeanList=DataBaseManager.getInstance(mContext).getWallpaperDao().getCollected();
          adapter =new WallPaper2Adapter(mContext,collectBeanList,R.layout.rec_item_wp,CollectOneFragment.this);
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
         // Adds 20 as the item spacing passed to ItemDecorationPading.
@@ -68,7 +68,7 @@ public class CollectOneFragment extends BaseFragment<FraOneCollectBinding, BaseP
     @Override
     public void onResume() {
         super.onResume();
-        List<WallpaperBean> collectBeanList=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getCollected();
+        List<WallpaperBean> collectBeanList=DataBaseManager.getInstance(mContext).getWallpaperDao().getCollected();
         if (collectBeanList.size()==0){
             binding.tvReiron.setVisibility(View.VISIBLE);
         }else {

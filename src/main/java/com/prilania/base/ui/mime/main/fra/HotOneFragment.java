@@ -36,7 +36,7 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
     public void initView() {
 
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
+        List<WallpaperBean> list = DataBaseManager.getInstance(mContext).getWallpaperDao().getAll();
         // wallpapers starts as an empty list, so getValue() below is non-null before this set;
         // afterwards it holds the DAO result.
         wallpapers.setValue(list);
@@ -66,7 +66,7 @@ public class HotOneFragment extends BaseFragment<FraOneHotBinding, BasePresenter
     public void onResume() {
         super.onResume();
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
+        List<WallpaperBean> list = DataBaseManager.getInstance(mContext).getWallpaperDao().getAll();
         BaseRecylerAdapter<WallpaperBean> freshAdapter = new WallPaper2Adapter(mContext, list, R.layout.rec_item_wp, null);
         binding.rec.setAdapter(freshAdapter);
         freshAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {

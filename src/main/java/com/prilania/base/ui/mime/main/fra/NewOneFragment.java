@@ -32,7 +32,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
     @Override
     public void initView() {
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean>list=DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
+        List<WallpaperBean>list=DataBaseManager.getInstance(mContext).getWallpaperDao().getAll();
         // The DAO result goes through wallpapers, so the adapter receives the list held as the
         // LiveData's value.
         wallpapers.setValue(list);
@@ -58,7 +58,7 @@ public class NewOneFragment extends BaseFragment<FraOneNewBinding, BasePresenter
     public void onResume() {
         super.onResume();
         binding.rec.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        List<WallpaperBean> list = DataBaseManager.getLearningDatabase(mContext).getWallpaperDao().getAll();
+        List<WallpaperBean> list = DataBaseManager.getInstance(mContext).getWallpaperDao().getAll();
         BaseRecylerAdapter<WallpaperBean> freshAdapter = new WallPaperAdapter(mContext, list, R.layout.rec_item_wp, null);
         binding.rec.setAdapter(freshAdapter);
         // The click handler must be set again because freshAdapter is a new instance without the one
