@@ -98,11 +98,11 @@ public class Turntable extends View {
         animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(DURATION);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(a -> {
-            angle = (float) a.getAnimatedValue();
+        animator.addUpdateListener(animation -> {
+            angle = (float) animation.getAnimatedValue();
             invalidate();
             if (listener != null) {
-                listener.onRotating(angle, a.getAnimatedFraction());
+                listener.onRotating(angle, animation.getAnimatedFraction());
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {

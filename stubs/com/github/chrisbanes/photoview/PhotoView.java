@@ -41,13 +41,13 @@ public class PhotoView extends AppCompatImageView {
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-            Drawable d = getDrawable();
-            if (photoTapListener != null && d != null && Math.hypot(event.getX() - downX, event.getY() - downY) <= slop) {
+            Drawable drawable = getDrawable();
+            if (photoTapListener != null && drawable != null && Math.hypot(event.getX() - downX, event.getY() - downY) <= slop) {
                 float[] point = {event.getX() - getPaddingLeft(), event.getY() - getPaddingTop()};
                 Matrix inverse = new Matrix();
                 getImageMatrix().invert(inverse);
                 inverse.mapPoints(point);
-                float x = point[0] / d.getIntrinsicWidth(), y = point[1] / d.getIntrinsicHeight();
+                float x = point[0] / drawable.getIntrinsicWidth(), y = point[1] / drawable.getIntrinsicHeight();
                 if (x >= 0 && x <= 1 && y >= 0 && y <= 1) {
                     photoTapListener.onPhotoTap(this, x, y);
                 }

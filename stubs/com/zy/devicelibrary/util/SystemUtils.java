@@ -25,29 +25,29 @@ public class SystemUtils {
     }
 
     public static String getSecurityPatch() {
-        return Build.VERSION.SDK_INT >= 23 ? Build.VERSION.SECURITY_PATCH : "";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Build.VERSION.SECURITY_PATCH : "";
     }
 
     private static DisplayMetrics screen() {
-        DisplayMetrics m = new DisplayMetrics();
-        ((WindowManager) DeviceManager.getApp().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(m);
-        return m;
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) DeviceManager.getApp().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        return metrics;
     }
 
     public static String getResolution() {
-        DisplayMetrics m = screen();
-        return m.widthPixels + "x" + m.heightPixels;
+        DisplayMetrics metrics = screen();
+        return metrics.widthPixels + "x" + metrics.heightPixels;
     }
 
     /** Screen diagonal in inches. */
     public static String getPhysicalSize() {
-        DisplayMetrics m = screen();
-        return String.format(Locale.US, "%.1f英寸", Math.hypot(m.widthPixels / m.xdpi, m.heightPixels / m.ydpi));
+        DisplayMetrics metrics = screen();
+        return String.format(Locale.US, "%.1f英寸", Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi));
     }
 
     public static String getCpuTemperature() {
-        try (BufferedReader r = new BufferedReader(new FileReader("/sys/class/thermal/thermal_zone0/temp"))) {
-            return Long.parseLong(r.readLine().trim()) / 1000 + "°C";
+        try (BufferedReader reader = new BufferedReader(new FileReader("/sys/class/thermal/thermal_zone0/temp"))) {
+            return Long.parseLong(reader.readLine().trim()) / 1000 + "°C";
         } catch (Exception e) {
             return "";
         }
@@ -98,15 +98,15 @@ public class SystemUtils {
 
     /** Full charge in mAh: the charge counter (µAh) scaled up from the current percentage. */
     public static double getBatteryCapacity() {
-        BatteryManager bm = (BatteryManager) DeviceManager.getApp().getSystemService(Context.BATTERY_SERVICE);
-        int percent = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-        return percent > 0 ? bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 10.0 / percent : 0;
+        BatteryManager battery = (BatteryManager) DeviceManager.getApp().getSystemService(Context.BATTERY_SERVICE);
+        int percent = battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        return percent > 0 ? battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 10.0 / percent : 0;
     }
 
     /** A /proc/meminfo entry in bytes, 0 when absent. */
     private static long meminfo(String key) {
-        try (BufferedReader r = new BufferedReader(new FileReader("/proc/meminfo"))) {
-            for (String line; (line = r.readLine()) != null; ) {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {
+            for (String line; (line = reader.readLine()) != null; ) {
                 if (line.startsWith(key)) return Long.parseLong(line.replaceAll("\\D", "")) * 1024;
             }
         } catch (Exception ignored) {
