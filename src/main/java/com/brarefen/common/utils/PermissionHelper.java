@@ -52,8 +52,8 @@ public class PermissionHelper {
                 .setTitle(title)
                 .setMessage(explanation)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (d, w) -> request(activity, callback, asked))
-                .setNegativeButton(android.R.string.cancel, (d, w) -> callback.requestResult(false))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> request(activity, callback, asked))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.requestResult(false))
                 .show();
     }
 

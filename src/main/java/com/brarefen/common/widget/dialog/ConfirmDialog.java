@@ -22,8 +22,8 @@ public class ConfirmDialog {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(content)
                 .setCancelable(false)
-                .setNegativeButton(android.R.string.cancel, (d, w) -> listener.cancel())
-                .setPositiveButton(android.R.string.ok, (d, w) -> listener.confirm());
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.cancel())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.confirm());
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title);
         }
