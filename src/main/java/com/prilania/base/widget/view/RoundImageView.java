@@ -34,11 +34,11 @@ public class RoundImageView  extends AppCompatImageView {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.Round_Image_View);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Round_Image_View);
         //获取图片的圆角值，参数1是布局中图片的属性下标，参数2是默认值
-        radius = t.getDimensionPixelOffset(0, radius);
+        radius = typedArray.getDimensionPixelOffset(0, radius);
         //使用完了要回收一下TypedArray
-        t.recycle();
+        typedArray.recycle();
     }
 
     public RoundImageView(Context context, @Nullable AttributeSet attrs) {
