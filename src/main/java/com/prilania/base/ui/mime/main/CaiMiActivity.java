@@ -79,7 +79,7 @@ public class CaiMiActivity extends BaseActivity<ActivityCaiMiBinding, BasePresen
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<String>() {
             @Override
-            public void onItemClick(View view, int position, String s) {
+            public void onItemClick(View view, int position, String answer) {
                 if (position > current) {
                     ToastUtils.showLong("请先解锁前面的关卡");
                 } else {
