@@ -136,12 +136,12 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
 
 
     /**
-     * a is true when no ringer-mode change was seen. Clearing isStart first stops toasts while the
+     * noChange is true when no ringer-mode change was seen. Clearing isStart first stops toasts while the
      * dialog is shown.
      */
-    private void showDialog(boolean a) {
+    private void showDialog(boolean noChange) {
         isStart = false;
-        TipDialog dialog = new TipDialog(MuteKeyActivity.this, getString(a ? R.string.text_25 : R.string.text_26), v -> {
+        TipDialog dialog = new TipDialog(MuteKeyActivity.this, getString(noChange ? R.string.text_25 : R.string.text_26), v -> {
             if (v.getId() == R.id.tv_left) {
                 finish();
             } else if (v.getId() == R.id.tv_right) {
