@@ -112,8 +112,8 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         }
 
         Intent intent = new Intent();
-        // A null entity means create mode: insert through b; otherwise the same entity is updated
-        // through c.
+        // A null entity means create mode: a new one is inserted; otherwise the same entity is
+        // updated.
         if (turntableEntity == null) {
             TurntableEntity entity = new TurntableEntity(title, content);
 
