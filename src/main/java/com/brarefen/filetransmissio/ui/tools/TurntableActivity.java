@@ -76,9 +76,9 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
             }
 
             @Override
-            public void onResult(int result, TurntableItem resultString) {
+            public void onResult(int result, TurntableItem item) {
                 binding.llResult.setVisibility(View.VISIBLE);
-                binding.tvResult.setText(resultString.text);
+                binding.tvResult.setText(item.text);
             }
         });
     }
