@@ -86,7 +86,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
      * Result of the QR scanner. Non-OK results and results without data are dropped, so nothing is
      * sent.
      */
-    private ActivityResultLauncher launcher02 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher scanLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
 
         @Override
         public void onActivityResult(ActivityResult result) {
@@ -118,7 +118,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                         // passed its checks yet.
                         if (!StringUtils.isEmpty(filePath)) {
                             wifiManager.startScan();
-                            launcher02.launch(new Intent(mContext, CaptureActivity.class));
+                            scanLauncher.launch(new Intent(mContext, CaptureActivity.class));
                         } else {
                             ToastUtils2.showShort(getString(R.string.vbtf_file_picker));
                         }
