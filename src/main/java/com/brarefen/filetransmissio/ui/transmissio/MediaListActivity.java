@@ -161,15 +161,15 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             builder.setWpa2Passphrase(sSidAndShareKey[1]);
             WifiNetworkSpecifier specifier = builder.build();
 
-            NetworkRequest.Builder builder3 = new NetworkRequest.Builder();
-            builder3.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            builder3.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
-            builder3.addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED);
+            NetworkRequest.Builder requestBuilder = new NetworkRequest.Builder();
+            requestBuilder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            requestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
+            requestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED);
             // The peer's hotspot has no internet access, so the request must not ask for it.
-            builder3.removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            requestBuilder.removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
 
-            builder3.setNetworkSpecifier(specifier);
-            NetworkRequest request = builder3.build();
+            requestBuilder.setNetworkSpecifier(specifier);
+            NetworkRequest request = requestBuilder.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
                 callback = new ConnectivityManager.NetworkCallback() {
