@@ -149,7 +149,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
         wifiManager.startScan();
         Log.e("-------------------", "wifiInfo received");
         String[] sSidAndShareKey = WifiLManager.getSSidAndShareKey(content);
-        boolean flag = false;
+        boolean enabled = false;
         // The config is built on every path but used only by the pre-Q addNetwork branch.
         WifiConfiguration wifiConfig = WifiLManager.createWifiConfig(sSidAndShareKey[0], sSidAndShareKey[1]);
         Log.e("-------------------", "addNetworkwifi: -->" + sSidAndShareKey[0]);
@@ -203,11 +203,11 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             Log.e("-------------------", "addNetwork: -->" + addNetwork);
             // addNetwork returns -1 on failure; 0 is a valid id.
             if (addNetwork != -1) {
-                flag = wifiManager.enableNetwork(addNetwork, true);
+                enabled = wifiManager.enableNetwork(addNetwork, true);
             }
-            Log.e("-------------------", "isSuccess--" + flag);
+            Log.e("-------------------", "isSuccess--" + enabled);
 
-            if (flag) {
+            if (enabled) {
                 // The gateway is read once the device is on the hotspot; until then DhcpInfo
                 // still belongs to the network the device was on before.
                 cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
