@@ -216,8 +216,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                     public void onAvailable(@NonNull Network network) {
                         if (wifiManager.getConnectionInfo().getNetworkId() == addNetwork) {
                             DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
-                            String gatway = Formatter.formatIpAddress(dhcpInfo.gateway);
-                            connectServer(gatway);
+                            connectServer(Formatter.formatIpAddress(dhcpInfo.gateway));
                         }
                     }
                 };
