@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBinding, BaseViewModel> {
 
-    private static final String ARG_PARAM1 = "fileType";
+    private static final String ARG_FILE_TYPE = "fileType";
     private int fileType;
 
     private ReceiveRecordAdapter adapter;
@@ -159,7 +159,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
     public static ReceiveRecordFragment newInstance(int fileType) {
         ReceiveRecordFragment fragment = new ReceiveRecordFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, fileType);
+        args.putInt(ARG_FILE_TYPE, fileType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -287,7 +287,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         super.onCreate(savedInstanceState);
         // Without arguments fileType stays 0.
         if (getArguments() != null) {
-            fileType = getArguments().getInt(ARG_PARAM1);
+            fileType = getArguments().getInt(ARG_FILE_TYPE);
         }
     }
 
