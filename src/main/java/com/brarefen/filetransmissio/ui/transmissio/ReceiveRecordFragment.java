@@ -117,8 +117,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                             if (fileType == 3) {
                                 entity.setPhoneNameInfo(new Gson().fromJson(entity.getExtra(), PhoneNameInfo.class));
                             } else {
-                                boolean b = new File(entity.getFilePath()).exists();
-                                if (!b) {
+                                if (!new File(entity.getFilePath()).exists()) {
                                     toRemove.add(entity);
                                 }
                             }
