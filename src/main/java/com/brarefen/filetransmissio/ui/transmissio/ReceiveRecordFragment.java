@@ -69,7 +69,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Throwable {
-                        getNow();
+                        loadRecords();
                     }
                 });
 
@@ -100,7 +100,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
      * adapter contents. It returns early when called before initView has created the adapter, so
      * nothing is queried then.
      */
-    private void getNow() {
+    private void loadRecords() {
         if (adapter == null) {
             return;
         }
@@ -194,7 +194,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Throwable {
-                        getNow();
+                        loadRecords();
                     }
                 });
 
@@ -251,7 +251,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
     public void initView() {
 
         // Contacts use a different row layout from file records, and the adapter starts with no
-        // data until getNow fills it.
+        // data until loadRecords fills it.
         adapter = new ReceiveRecordAdapter(mContext, null, fileType == 3 ? R.layout.item_contacts_list : R.layout.item_image_list);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         int space = SizeUtils.dp2px(16);
@@ -274,11 +274,11 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                     @Override
                     public void onSuccess(List<ZFileBean> beans) {
                         ToastUtils.showShort("加密成功");
-                        getNow();
+                        loadRecords();
                     }
                 });
-        // First load happens here, after the adapter exists; getNow returns early without it.
-        getNow();
+        // First load happens here, after the adapter exists; loadRecords returns early without it.
+        loadRecords();
     }
 
     @Override
