@@ -81,13 +81,13 @@ public class SendActivity extends BaseActivity<ActivitySendBinding, BaseViewMode
      * Opens the media list only after storage read and write permissions are granted; if they are
      * refused, only a toast is shown and nothing opens.
      */
-    private void go2MediaList(int i) {
+    private void go2MediaList(int type) {
         PermissionHelper.requestPermission(mContext, true,true,"", "当前功能需要使用部分权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionResultCallback() {
                     @Override
                     public void requestResult(boolean bool) {
                         if (bool) {
-                            MediaListActivity.start(mContext, i);
+                            MediaListActivity.start(mContext, type);
                         }else {
                             ToastUtils2.show("请授予存储权限");
                         }
