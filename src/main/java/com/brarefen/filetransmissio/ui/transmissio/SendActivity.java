@@ -85,8 +85,8 @@ public class SendActivity extends BaseActivity<ActivitySendBinding, BaseViewMode
         PermissionHelper.requestPermission(mContext, true,true,"", "当前功能需要使用部分权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionResultCallback() {
                     @Override
-                    public void requestResult(boolean bool) {
-                        if (bool) {
+                    public void requestResult(boolean isGranted) {
+                        if (isGranted) {
                             MediaListActivity.start(mContext, type);
                         }else {
                             ToastUtils2.show("请授予存储权限");
