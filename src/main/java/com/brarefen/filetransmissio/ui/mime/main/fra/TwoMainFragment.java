@@ -31,7 +31,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
 
     BuildInfo data;
     MemoryInfo storageData;
-    private int BatteryN;
+    private int BatteryLevel;
     private int BatteryV;
     private double BatteryT;
     private String BatteryStatus;
@@ -65,7 +65,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
         public void onReceive(Context arg0, Intent intent) {
             String action = intent.getAction();
             if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
-                BatteryN = intent.getIntExtra("level", 0);  //电量（0-100）
+                BatteryLevel = intent.getIntExtra("level", 0);  //电量（0-100）
                 BatteryV = intent.getIntExtra("voltage", 0);  //电压
                 // The battery temperature extra is in tenths of a degree Celsius, e.g. 305 means
                 // 30.5 °C. It is stored unscaled.
@@ -141,8 +141,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 // Only the battery tab shows the level in the shared header. On the other tabs a
                 // broadcast updates the rows but not tv07 or the progress bar.
                 if (type == 0) {
-                    binding.tv07.setText(BatteryN + "%");
-                    binding.progressBar.setProgress(BatteryN);
+                    binding.tv07.setText(BatteryLevel + "%");
+                    binding.progressBar.setProgress(BatteryLevel);
                 }
             }
         }
@@ -167,9 +167,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 }
                 // A level received from the broadcast takes precedence over
                 // DeviceManager.batteryInfo. A reading of exactly 0 is treated as not yet received.
-                if (BatteryN != 0) {
-                    binding.tv07.setText(BatteryN + "%");
-                    binding.progressBar.setProgress(BatteryN);
+                if (BatteryLevel != 0) {
+                    binding.tv07.setText(BatteryLevel + "%");
+                    binding.progressBar.setProgress(BatteryLevel);
                 }
             } else if (checkedId == R.id.rb_basic_info) {
                 type = 1;
