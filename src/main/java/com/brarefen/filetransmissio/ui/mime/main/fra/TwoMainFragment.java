@@ -35,7 +35,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
     private int BatteryV;
     private double BatteryT;
     private String BatteryStatus;
-    private String BatteryTemp;
+    private String BatteryHealth;
     private String ChargeStatus;
     private int type = 0;
     private boolean isCharge = false;//是否正在充电
@@ -97,22 +97,22 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 }
 
                 int health = intent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN);
-                // Health values not listed, such as cold, leave BatteryTemp at its previous value.
+                // Health values not listed, such as cold, leave BatteryHealth at its previous value.
                 switch (health) {
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        BatteryTemp = "状态良好";
+                        BatteryHealth = "状态良好";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        BatteryTemp = "电池过热";
+                        BatteryHealth = "电池过热";
                         break;
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        BatteryTemp = "电池没有电";
+                        BatteryHealth = "电池没有电";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        BatteryTemp = "电池电压过高";
+                        BatteryHealth = "电池电压过高";
                         break;
                     case BatteryManager.BATTERY_HEALTH_UNKNOWN:
-                        BatteryTemp = "未知错误";
+                        BatteryHealth = "未知错误";
                         break;
                 }
 
