@@ -62,7 +62,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
 
     private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
                 BatteryLevel = intent.getIntExtra("level", 0);  //电量（0-100）
