@@ -226,7 +226,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     /**
      * Returns true if either GPS or network location is on; false only when both are off.
      */
-    public static final boolean isOPen(final Context context) {
+    public static final boolean isLocationEnabled(final Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 // 通过GPS卫星定位
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -250,7 +250,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         }, permissionArray);
         // This check runs right after the permission request, without waiting for its result. From
         // Android 10 on, if location is off, the user is sent to the location settings.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isOPen(mContext)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isLocationEnabled(mContext)) {
             openGPS(mContext);
         }
 
