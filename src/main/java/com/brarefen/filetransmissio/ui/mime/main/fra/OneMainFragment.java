@@ -212,9 +212,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     }
 
 
-    public void openGPS(Context mContext) {
+    public void openGPS(Context context) {
 
-        Toast.makeText(mContext, "当前应用缺少必要权限。请点击设置-权限-打开所需权限", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "当前应用缺少必要权限。请点击设置-权限-打开所需权限", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // Request code 3000 is not handled in this class.
         startActivityForResult(intent,3000);
