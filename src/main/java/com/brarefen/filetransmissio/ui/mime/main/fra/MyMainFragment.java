@@ -126,12 +126,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 break;
             case R.id.ll_mine_tiaokuan:
                // 条款
-                Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
-                intent1.putExtra("replayCompanyName", "示例企业");
-                intent1.putExtra("replayAppName", "QooPro助手");
+                Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                termsIntent.putExtra("replayCompanyName", "示例企业");
+                termsIntent.putExtra("replayAppName", "QooPro助手");
 
-                startActivity(intent1);
+                startActivity(termsIntent);
                 break;
         }
     }
