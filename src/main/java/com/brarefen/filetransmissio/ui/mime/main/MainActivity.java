@@ -88,8 +88,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     /**
      * 设置状态栏字体颜色
      */
-    private void statusBarDarkFont(boolean dart) {
-        ImmersionBar.with(this).statusBarDarkFont(dart).init();
+    private void statusBarDarkFont(boolean dark) {
+        ImmersionBar.with(this).statusBarDarkFont(dark).init();
     }
 
     /**
