@@ -120,13 +120,13 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
     protected void onResume() {
         super.onResume();
         // Asks for permission every time the screen resumes. With permission already granted it
-        // goes straight to requestPersmission, which opens the location settings once if GPS is
+        // goes straight to requestPermission, which opens the location settings once if GPS is
         // off and otherwise starts the compass.
         if(ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             DialogHelper.show(this, "请求权限", "使用指南针需要获取位置权限", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    requestPersmission();
+                    requestPermission();
                 }
 
                 @Override
@@ -135,7 +135,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
                 }
             });
         }else {
-            requestPersmission();
+            requestPermission();
 
         }
 
@@ -194,7 +194,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
-    private void requestPersmission() {
+    private void requestPermission() {
         PermissionHelper.requestPermissions(this, true, "", "存储权限说明--\n  需要获取位置权限\n\n\n点击确定获取权限", new PermissionHelper.PermissionResultCallback() {
             @Override
             public void requestResult(boolean isAllGranted) {
