@@ -151,20 +151,20 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
             binding.tvJwd.setText(position[3]);
         }
         // 获取传感器列表
-        int temp=0;
-        // temp counts accelerometers in the ones digit and magnetometers in the tens digit. One of
-        // each gives 11, which passes the check below.
+        int sensorCounts=0;
+        // sensorCounts counts accelerometers in the ones digit and magnetometers in the tens
+        // digit. One of each gives 11, which passes the check below.
         List<Sensor> sensors = mSensorMgr.getSensorList(Sensor.TYPE_ALL);
         for (Sensor s : sensors) {
             if (s.getType() == Sensor.TYPE_ACCELEROMETER)
-                temp +=1;
+                sensorCounts +=1;
             else if (s.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                temp+=10;
+                sensorCounts+=10;
             }
         }
         // Both digits must be non-zero. This would misread ten or more accelerometers as a
         // magnetometer.
-        if (temp/10 >0 && temp%10>0) {
+        if (sensorCounts/10 >0 && sensorCounts%10>0) {
             // 注册加速度传感器监听器
             mSensorMgr.registerListener(this, mSensorMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                     SensorManager.SENSOR_DELAY_NORMAL);
