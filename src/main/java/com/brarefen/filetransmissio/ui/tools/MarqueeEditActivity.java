@@ -82,15 +82,15 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
                 finish();
                 break;
             case R.id.btn_show:
-                String string = binding.etContent.getText().toString();
+                String content = binding.etContent.getText().toString();
                 // Empty text is rejected here, so MarqueeActivity always gets non-empty content
                 // from this screen.
-                if (TextUtils.isEmpty(string)){
+                if (TextUtils.isEmpty(content)){
                     ToastUtils2.show("请输入弹幕内容");
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("content",string);
+                bundle.putString("content",content);
                 // The text size is the seek bar value doubled and then converted from dp to px.
                 // Progress 15 gives 30dp. MarqueeActivity receives pixels.
                 bundle.putInt("textSize",SizeUtils.dp2px(binding.seekBar.getProgress()*2));
