@@ -35,7 +35,7 @@ public class AudioAdapter extends BaseRecylerAdapter<ZFileBean> {
         // showed before.
         holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
 
-        CardView rootView = (CardView) holder.getView(R.id.root_view);
+        CardView rootView = holder.getView(R.id.root_view);
         holder.getView(R.id.iv_select).setOnClickListener(view -> {
             // The old index is saved before it is overwritten so that row can be redrawn
             // unchecked. With lastIndex -1 there is no such row and only the new one is refreshed.

@@ -31,7 +31,7 @@ public class ContactsAdapter extends BaseRecylerAdapter<PhoneNameInfo> {
         holder.setText(R.id.tv_file_size, mDatas.get(position).getPhoneNumber());
         holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
 
-        CardView rootView = (CardView) holder.getView(R.id.root_view);
+        CardView rootView = holder.getView(R.id.root_view);
         // Both colours are set on every bind, because a recycled card would otherwise keep the
         // tint of an earlier row.
         rootView.setCardBackgroundColor(position == selectedIndex ? 0xfff7d7ca : 0xffffffff);

@@ -32,7 +32,7 @@ public class ZipAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.tv_size, SystemUtil.bytes2kb(mDatas.get(position).getOriginalSize()));
         holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
 
-        CardView rootView = (CardView) holder.getView(R.id.root_view);
+        CardView rootView = holder.getView(R.id.root_view);
         holder.getView(R.id.iv_select).setOnClickListener(view -> {
             // The old index is kept so its row is redrawn unchecked before the new row is drawn
             // checked.
