@@ -96,9 +96,9 @@ public class TurntableEditAdapter extends RecyclerView.Adapter<TurntableEditAdap
             holder.et.setText(entity.getName());
             // The watcher is kept in the view tag so the next bind can find and detach it,
             // otherwise recycled rows would keep editing old entities.
-            EntityNameWatcher et = new EntityNameWatcher(entity);
-            holder.et.setTag(et);
-            holder.et.addTextChangedListener(et);
+            EntityNameWatcher watcher = new EntityNameWatcher(entity);
+            holder.et.setTag(watcher);
+            holder.et.addTextChangedListener(watcher);
         }
     }
 
