@@ -22,8 +22,7 @@ public class SystemUtil {
         long blockCount = statFs.getBlockCountLong();
         // Total bytes equal block size times block count, for example 4096 × 1,000,000 =
         // 4,096,000,000.
-        long total = blockSize * blockCount;
-        return total;
+        return blockSize * blockCount;
     }
 
 
