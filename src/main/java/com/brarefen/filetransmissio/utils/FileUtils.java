@@ -89,8 +89,7 @@ public class FileUtils {
      * Returns a new empty bean; no field of the entity is copied.
      */
     public static ZFileBean entityToFileBean(EncryptFileEntity encryptFileEntity) {
-        ZFileBean fileBean = new ZFileBean();
-        return fileBean;
+        return new ZFileBean();
     }
 
 
