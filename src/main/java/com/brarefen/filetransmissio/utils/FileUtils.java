@@ -103,14 +103,14 @@ public class FileUtils {
             baseFile.mkdirs();
         }
         //创建即将被传输的文件
-        File createFileName = new File(baseFile.getAbsolutePath() + File.separatorChar + name + ".txt");
+        File transferFile = new File(baseFile.getAbsolutePath() + File.separatorChar + name + ".txt");
         // An existing file of the same name is deleted first, so repeated saves replace it.
-        if (createFileName.exists()){
-            createFileName.delete();
+        if (transferFile.exists()){
+            transferFile.delete();
         }
         try {
-            boolean ret = FileIOUtils.writeFileFromString(createFileName.getAbsolutePath(), contactsData, false);
-            Log.d(TAG, "createTransferFile: " + ret +" , " + createFileName.getAbsolutePath());
+            boolean ret = FileIOUtils.writeFileFromString(transferFile.getAbsolutePath(), contactsData, false);
+            Log.d(TAG, "createTransferFile: " + ret +" , " + transferFile.getAbsolutePath());
             if (!ret) {
                 return null;
             }
@@ -119,7 +119,7 @@ public class FileUtils {
             return null;
         }
         // A failed write, like an exception, gives null.
-        return createFileName.getAbsolutePath();
+        return transferFile.getAbsolutePath();
     }
 
 
