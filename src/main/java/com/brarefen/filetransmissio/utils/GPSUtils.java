@@ -38,12 +38,12 @@ public class GPSUtils {
 
 
     public String getAddress(double latitude, double longitude) {
-        Geocoder ge = new Geocoder(mContext);
+        Geocoder geocoder = new Geocoder(mContext);
         List<Address> result = null;
         try {
             // At most one address is requested. On IOException the result stays null and the
             // method returns "".
-            result = ge.getFromLocation(latitude, longitude, 1);
+            result = geocoder.getFromLocation(latitude, longitude, 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -57,10 +57,10 @@ public class GPSUtils {
     }
 
     public String getCity(double latitude, double longitude) {
-        Geocoder ge = new Geocoder(mContext);
+        Geocoder geocoder = new Geocoder(mContext);
         List<Address> result = null;
         try {
-            result = ge.getFromLocation(latitude, longitude, 1);
+            result = geocoder.getFromLocation(latitude, longitude, 1);
         } catch (IOException e) {
             e.printStackTrace();
         }
