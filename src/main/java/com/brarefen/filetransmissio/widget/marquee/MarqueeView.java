@@ -129,8 +129,8 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
         setBackgroundColor(backgroundColor);
     }
 
-    protected void applyText(String text2) {
-        this.text = text2;
+    protected void applyText(String text) {
+        this.text = text;
 
         paint.setTextSize(textSize);
         paint.setColor(textColor);
