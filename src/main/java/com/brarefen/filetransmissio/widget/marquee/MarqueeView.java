@@ -226,7 +226,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
         this.backgroundColor = color;
     }
 
-    public void setOnMargueeListener(MarqueeListener listener) {
+    public void setOnMarqueeListener(MarqueeListener listener) {
         this.listener = listener;
     }
 
