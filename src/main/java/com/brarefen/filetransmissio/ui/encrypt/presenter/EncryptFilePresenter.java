@@ -46,7 +46,7 @@ public class EncryptFilePresenter {
                         entities.add(FileUtils.createFileEntity(bean));
                     }
                     DatabaseManager.getInstance(context).getEncryptFileEntityDao().insert(entities);
-                    return (List<ZFileBean>) beans;
+                    return beans;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, callback::onError);
