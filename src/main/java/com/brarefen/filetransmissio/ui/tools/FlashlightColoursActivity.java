@@ -102,10 +102,10 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
         if (brightnessValue < 0.2) {
             brightnessValue = 0.2f;
         }
-        Window localWindow = getWindow();
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.screenBrightness = brightnessValue;
-        localWindow.setAttributes(localLayoutParams);
+        Window window = getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.screenBrightness = brightnessValue;
+        window.setAttributes(layoutParams);
     }
 
     /**
