@@ -114,15 +114,15 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
             String[] strs = turntableEntity.getContent().split(",");
             if (strs.length > 0) {
                 itemCount = strs.length;
-                List<TurntableItem> mLuckItems = new ArrayList<>();
+                List<TurntableItem> luckItems = new ArrayList<>();
                 for (int i = 0; i < itemCount; i++) {
                     TurntableItem item = new TurntableItem();
                     item.text = strs[i];
-                    mLuckItems.add(item);
+                    luckItems.add(item);
                 }
 
                 TurntableList list = new TurntableList();
-                list.items = mLuckItems;
+                list.items = luckItems;
 
                 // The second argument is an empty list, which matches images holding no entries.
                 luckView.setItems(list, new ArrayList<>());
