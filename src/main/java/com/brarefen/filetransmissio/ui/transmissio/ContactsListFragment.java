@@ -54,10 +54,10 @@ public class ContactsListFragment extends BaseFragment<FragmentContactsListBindi
             // A list is sent even for one contact, so the receiver always parses a JSON array.
             List<PhoneNameInfo> data = new ArrayList<>();
             data.add(adapter.getSelectedData());
-            String toJson = new Gson().toJson(data);
+            String json = new Gson().toJson(data);
 
             // Write the selected contact as JSON to a file named by its MD5
-            String filePath = FileUtils.createContactsTransferFile(requireContext(), EncryptUtils.encryptMD5ToString(toJson), toJson);
+            String filePath = FileUtils.createContactsTransferFile(requireContext(), EncryptUtils.encryptMD5ToString(json), json);
             // Only SendFilesActivity and MediaListActivity hosts receive the file; with any other
             // host the file is written but never sent.
             if (requireActivity() instanceof SendFilesActivity) {
