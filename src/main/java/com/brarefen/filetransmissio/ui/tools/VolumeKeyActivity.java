@@ -68,7 +68,7 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
         EventBusHelper.getInstance().register(this);
     }
 
-    private void showDialog(boolean isResult) {
+    private void showDialog(boolean passed) {
         // Clearing isStart stops key handling while the dialog is open; the pending 8 s callbacks
         // are dropped so no second dialog follows.
         isStart = false;
@@ -76,7 +76,7 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
         volumeUpPressed = false;
         volumeDownPressed = false;
         TipDialog tipDialog = new TipDialog(this,
-                isResult ? getString(R.string.text_20) : getString(R.string.text_21),
+                passed ? getString(R.string.text_20) : getString(R.string.text_21),
                 view -> {
                     if (view.getId() == R.id.tv_left) {
                         finish();
