@@ -37,8 +37,8 @@ public class PictureListFragment extends BaseFragment<FragmentPictureListBinding
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ZFileBean>() {
             @Override
-            public void onItemClick(View view, int p, ZFileBean baseBean) {
-                adapter.setSelectedIndex(p);
+            public void onItemClick(View view, int position, ZFileBean baseBean) {
+                adapter.setSelectedIndex(position);
                 // Shows the size of the tapped item, not a total, because only one item can be
                 // selected.
                 binding.tvSelectSize.setText(SystemUtil.bytes2kb(baseBean.getOriginalSize()));
@@ -47,7 +47,7 @@ public class PictureListFragment extends BaseFragment<FragmentPictureListBinding
 
         adapter.setButtonClickListener(new BaseRecylerAdapter.OnButtonClickListener<ZFileBean>() {
             @Override
-            public void onButtonClick(View view, int p, ZFileBean baseBean) {
+            public void onButtonClick(View view, int position, ZFileBean baseBean) {
                 if (view.getId() == R.id.iv_select) {
                     binding.tvSelectSize.setText(SystemUtil.bytes2kb(baseBean.getOriginalSize()));
                 }

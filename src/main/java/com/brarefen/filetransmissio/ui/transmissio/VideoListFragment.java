@@ -31,11 +31,11 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Ba
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener((view, p, bean) -> {
-            adapter.setSelectedIndex(p);
+        adapter.setOnItemClickLitener((view, position, bean) -> {
+            adapter.setSelectedIndex(position);
             binding.tvSelectSize.setText(SystemUtil.bytes2kb(bean.getOriginalSize()));
         });
-        adapter.setButtonClickListener((view, p, bean) ->
+        adapter.setButtonClickListener((view, position, bean) ->
                 binding.tvSelectSize.setText(SystemUtil.bytes2kb(bean.getOriginalSize())));
     }
 
