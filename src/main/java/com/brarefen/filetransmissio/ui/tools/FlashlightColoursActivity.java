@@ -37,8 +37,8 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
         binding.seekBarColor.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float v = ((progress * 1.0f) / seekBar.getMax());
-                int color = getColorFromGradient(v);
+                float fraction = ((progress * 1.0f) / seekBar.getMax());
+                int color = getColorFromGradient(fraction);
                 binding.rootView.setBackgroundColor(color);
                 // The label shows the raw progress with a degree sign, not a hue value.
                 binding.tvColours.setText(MessageFormat.format("{0}°", progress));
@@ -57,8 +57,8 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float v = ((progress * 1.0f) / seekBar.getMax());
-                brightness(v);
+                float fraction = ((progress * 1.0f) / seekBar.getMax());
+                brightness(fraction);
                 binding.tvBrightness.setText(MessageFormat.format("{0}%", progress));
             }
 
