@@ -74,7 +74,7 @@ public class GPSUtils {
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    public String[] getProvince() {
+    public String[] getPosition() {
         Log.i("GPS: ", "getProvince");
         // The listener an earlier call registered is removed through the manager it was given to.
         if (listener != null) {

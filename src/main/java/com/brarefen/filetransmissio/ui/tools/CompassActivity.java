@@ -142,7 +142,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
     }
 
     private void start(){
-        position = GPSUtils.getInstance(mContext).getProvince();
+        position = GPSUtils.getInstance(mContext).getPosition();
 
         // Only position[2] is checked before indexes 0, 1 and 3 are read, so the array must hold
         // at least four entries.
