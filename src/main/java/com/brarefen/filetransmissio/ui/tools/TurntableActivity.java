@@ -51,7 +51,7 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
 
     }
 
-    private void luck() {
+    private void initLuckView() {
         luckView = findViewById(R.id.luck_view);
         luckView.setIndicatorResourceId(R.mipmap.icon_turntable_indicator);
         luckView.setLuckViewListener(new NewLuckView.LuckViewListener() {
@@ -95,7 +95,7 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
     public void initView() {
         // The listener must be attached before setData so the view exists and is configured when
         // items are set.
-        luck();
+        initLuckView();
         List<TurntableEntity> entities = DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().getAll();
         // With no saved turntables, turntableEntity stays null and the wheel is hidden.
         if (entities.size() > 0) {
