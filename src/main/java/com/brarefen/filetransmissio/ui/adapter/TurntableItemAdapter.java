@@ -31,7 +31,7 @@ public class TurntableItemAdapter extends BaseRecylerAdapter<TurntableEntity>{
     /**
      * Only stores the index; callers must refresh the list for the colors to change.
      */
-    public void selectedIndex(int selectedIndex) {
+    public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
     }
 }

@@ -42,10 +42,10 @@ public class TurntableListDialog extends Dialog {
         setContentView(binding.getRoot());
         TurntableItemAdapter adapter = new TurntableItemAdapter(getContext(),
                 DatabaseManager.getInstance(getContext()).getTurntableEntityDao().getAll(), R.layout.layout_item_turntable);
-        adapter.selectedIndex(selectedIndex);
+        adapter.setSelectedIndex(selectedIndex);
         adapter.setOnItemClickLitener((view, position, item) -> {
             selectedIndex = position;
-            adapter.selectedIndex(position);
+            adapter.setSelectedIndex(position);
             adapter.notifyDataSetChanged();
         });
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
