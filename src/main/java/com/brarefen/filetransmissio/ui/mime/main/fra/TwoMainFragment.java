@@ -32,8 +32,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
     BuildInfo data;
     MemoryInfo storageData;
     private int BatteryLevel;
-    private int BatteryV;
-    private double BatteryT;
+    private int BatteryVoltage;
+    private double BatteryTemperature;
     private String BatteryStatus;
     private String BatteryHealth;
     private String ChargeStatus;
@@ -65,10 +65,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             String action = intent.getAction();
             if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
                 BatteryLevel = intent.getIntExtra("level", 0);  //电量（0-100）
-                BatteryV = intent.getIntExtra("voltage", 0);  //电压
+                BatteryVoltage = intent.getIntExtra("voltage", 0);  //电压
                 // The battery temperature extra is in tenths of a degree Celsius, e.g. 305 means
                 // 30.5 °C. It is stored unscaled.
-                BatteryT = intent.getIntExtra("temperature", 0);  //温度
+                BatteryTemperature = intent.getIntExtra("temperature", 0);  //温度
 
                 int plugged = intent.getIntExtra("plugged", 0);
 
