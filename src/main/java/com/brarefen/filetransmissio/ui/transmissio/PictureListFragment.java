@@ -59,8 +59,7 @@ public class PictureListFragment extends BaseFragment<FragmentPictureListBinding
     public void initView() {
         // The column count here must match the span of 3 given to the spacing decoration below.
         binding.rv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        int px = SizeUtils.dp2px(12.f);
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, px, false));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(12.f), false));
 
         // Starts with no data. getData fills the list asynchronously.
         adapter = new ImageAdapter(requireContext(), null, R.layout.item_image_list);
