@@ -202,8 +202,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
                         //打开地理位置
                         if (!gpsAsked && !locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
                             gpsAsked = true;
-                            Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            startActivity(intent);
+                            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                         } else {
                             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                                 start();

@@ -174,8 +174,7 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
                 listDialog.show();
                 break;
             case R.id.iv_add:
-                Intent intent = new Intent(this, TurntableEditActivity.class);
-                launcher.launch(intent);
+                launcher.launch(new Intent(this, TurntableEditActivity.class));
                 break;
         }
 
