@@ -158,8 +158,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
             public void run() {
                 Canvas canvas = holder.lockCanvas();
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-                int x = 0;
-                x = canvas.getWidth() / 2 - textWidth / 2;
+                int x = canvas.getWidth() / 2 - textWidth / 2;
                 // Centres text vertically: ascent is negative, so subtracting the mean of descent
                 // and ascent moves the baseline below the middle.
                 int y = (int) (canvas.getHeight() / 2 - (paint.descent() + paint.ascent()) / 2.0f);
