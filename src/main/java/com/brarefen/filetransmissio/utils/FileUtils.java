@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kathline.library.content.ZFileBean;
 import com.brarefen.filetransmissio.entitys.EncryptFileEntity;
+import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 
 import java.io.File;
 
@@ -53,13 +54,13 @@ public class FileUtils {
         // The extension is matched in lower case, so "PNG" and "png" give the same type; an empty
         // or unknown extension stays 3.
         String fileExt = com.blankj.utilcode.util.FileUtils.getFileExtension(filePath).toLowerCase();
-        int fileType = 3;  //默认文件
+        int fileType = ReceiveRecordEntity.OTHER;  //默认文件
         if (!TextUtils.isEmpty(fileExt)) {
             if (TextUtils.equals(fileExt, "png") || TextUtils.equals(fileExt, "jpeg")
                     || TextUtils.equals(fileExt, "jpg") || TextUtils.equals(fileExt, "gif")) {
-                fileType = 1;
+                fileType = ReceiveRecordEntity.IMAGE;
             } else if (TextUtils.equals(fileExt, "mp4") || TextUtils.equals(fileExt, "3gp")) {
-                fileType = 2;
+                fileType = ReceiveRecordEntity.VIDEO;
             }
         }
         return fileType;
