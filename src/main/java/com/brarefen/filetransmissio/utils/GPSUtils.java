@@ -75,7 +75,7 @@ public class GPSUtils {
 
     @TargetApi(Build.VERSION_CODES.M)
     public String[] getPosition() {
-        Log.i("GPS: ", "getProvince");
+        Log.i("GPS: ", "getPosition");
         // The listener an earlier call registered is removed through the manager it was given to.
         if (listener != null) {
             locationManager.removeUpdates(listener);
