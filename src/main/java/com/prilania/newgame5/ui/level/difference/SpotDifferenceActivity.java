@@ -13,7 +13,7 @@ import com.prilania.newgame5.utils.BitmapUtil;
 import com.prilania.newgame5.utils.DimenUtil;
 import com.prilania.newgame5.utils.ImageViewComparator;
 import com.prilania.newgame5.widget.view.mark.MarkListener;
-import com.prilania.newgame5.widget.view.mark.RectScaler;
+import com.prilania.newgame5.widget.view.mark.DifferenceMediator;
 import com.prilania.newgame5.widget.view.MarkImageView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -31,14 +31,14 @@ import java.util.Map;
 
 /**
  * Spot-the-difference level: loads a source and a changed image, finds the differing regions off
- * the main thread, then lets both image views share marking through a RectScaler.
+ * the main thread, then lets both image views share marking through a DifferenceMediator.
  */
 public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implements MarkListener {
 
     private MarkImageView ivSrc;
     private MarkImageView ivDesc;
     // 处理联动操作对象
-    private RectScaler differenceMediator;
+    private DifferenceMediator differenceMediator;
     private List<Rect> rectList;
 
     private String SCALE_SRC_BITMAP = "SCALE_SRC_BITMAP"
@@ -127,7 +127,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
      */
     private void syncOperator(List<Rect> rects) {
 
-        differenceMediator = new RectScaler(ivSrc, ivDesc);
+        differenceMediator = new DifferenceMediator(ivSrc, ivDesc);
         differenceMediator.setRectList(rects);
         differenceMediator.init();
         differenceMediator.setListener(this);

@@ -3,6 +3,7 @@ package com.prilania.newgame5.widget.view.mark;
 import android.graphics.Rect;
 
 import com.prilania.newgame5.widget.view.MarkImageView;
+import com.prilania.newgame5.widget.view.util.RectScaler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +12,14 @@ import java.util.List;
  * Links the two pictures of a level: both hold the same differences and one marked list, a tap on
  * either that hits an unmarked difference marks it on both and is reported to the listener.
  */
-public class RectScaler {
+public class DifferenceMediator {
 
     private final MarkImageView src, dest;
     private List<Rect> rectList = new ArrayList<>();
     private final List<Rect> markedRectList = new ArrayList<>();
     private MarkListener listener;
 
-    public RectScaler(MarkImageView src, MarkImageView dest) {
+    public DifferenceMediator(MarkImageView src, MarkImageView dest) {
         this.src = src;
         this.dest = dest;
     }
@@ -49,7 +50,7 @@ public class RectScaler {
         int x = (int) (view.getDrawable().getIntrinsicWidth() * fractionX), y = (int) (view.getDrawable().getIntrinsicHeight() * fractionY);
         for (Rect rect : rectList) {
             // The same hit area as MarkImageView's own: twice the difference about its centre.
-            if (!markedRectList.contains(rect) && com.prilania.newgame5.widget.view.util.RectScaler.scale(rect, 2f).contains(x, y)) {
+            if (!markedRectList.contains(rect) && RectScaler.scale(rect, 2f).contains(x, y)) {
                 markedRectList.add(rect);
                 src.invalidate();
                 dest.invalidate();
