@@ -36,7 +36,7 @@ import java.util.Map;
 public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implements MarkListener {
 
     private MarkImageView ivSrc;
-    private MarkImageView ivDesc;
+    private MarkImageView ivDest;
     // 处理联动操作对象
     private DifferenceMediator differenceMediator;
     private List<Rect> rectList;
@@ -51,7 +51,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
      * results touch the views, on the main thread. The loading dialog stays up until the result or
      * an error arrives.
      */
-    private void compareBitmap(Bitmap bmpSrc, Bitmap bmpDesc) {
+    private void compareBitmap(Bitmap bmpSrc, Bitmap bmpDest) {
 
         showLoadingDialog();
 
@@ -62,22 +62,22 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
                         Map<String, Object> map = new HashMap<>();
                         // Scaling happens before comparing so the returned rects are in the same
                         // coordinates as the bitmaps shown on screen.
-                        Bitmap bitmap1 = BitmapUtil.getScaleBitmap(ivSrc, bmpSrc);
-                        Bitmap bitmap2 = BitmapUtil.getScaleBitmap(ivDesc, bmpDesc);
+                        Bitmap srcBitmap = BitmapUtil.getScaleBitmap(ivSrc, bmpSrc);
+                        Bitmap destBitmap = BitmapUtil.getScaleBitmap(ivDest, bmpDest);
 
                         map.put(
                                 SCALE_SRC_BITMAP,
-                                bitmap1
+                                srcBitmap
                         );
 
                         map.put(
                                 SCALE_DEST_BITMAP,
-                                bitmap2
+                                destBitmap
                         );
 
                         map.put(
                                 DIFFERENT_RECT_LIST,
-                                ImageViewComparator.compareBitmap(bitmap1, bitmap2)
+                                ImageViewComparator.compareBitmap(srcBitmap, destBitmap)
                         );
 
                         emitter.onSuccess(map);
@@ -91,7 +91,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
                             // The scaled bitmaps from the map are the ones displayed, so the marks
                             // line up with the compared images.
                             BitmapUtil.setScaleBitmap(ivSrc, (Bitmap) map.get(SCALE_SRC_BITMAP));
-                            BitmapUtil.setScaleBitmap(ivDesc, (Bitmap) map.get(SCALE_DEST_BITMAP));
+                            BitmapUtil.setScaleBitmap(ivDest, (Bitmap) map.get(SCALE_DEST_BITMAP));
                             rectList = (List<Rect>) map.get(DIFFERENT_RECT_LIST);
                             // The answer count is the number of differing rects; an empty list
                             // gives a level with zero answers.
@@ -127,7 +127,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
      */
     private void syncOperator(List<Rect> rects) {
 
-        differenceMediator = new DifferenceMediator(ivSrc, ivDesc);
+        differenceMediator = new DifferenceMediator(ivSrc, ivDest);
         differenceMediator.setRectList(rects);
         differenceMediator.init();
         differenceMediator.setListener(this);
@@ -148,10 +148,10 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
     public void addCustomView(ViewGroup parent) {
         // Both views must exist before compareBitmap runs, because the scaling reads their size.
         ivSrc = geneMarkImageView();
-        ivDesc = geneMarkImageView();
+        ivDest = geneMarkImageView();
 
         parent.addView(ivSrc);
-        parent.addView(ivDesc);
+        parent.addView(ivDest);
     }
 
     @Override
@@ -171,10 +171,10 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
         setLevelCount(src.length);
 
         List<Bitmap> list = new ArrayList<>();
-        try (InputStream is1 = getAssets().open("src/".concat(srcName));
-             InputStream is2 = getAssets().open("dest/".concat(srcName))) {
-            list.add(BitmapFactory.decodeStream(is1));
-            list.add(BitmapFactory.decodeStream(is2));
+        try (InputStream srcStream = getAssets().open("src/".concat(srcName));
+             InputStream destStream = getAssets().open("dest/".concat(srcName))) {
+            list.add(BitmapFactory.decodeStream(srcStream));
+            list.add(BitmapFactory.decodeStream(destStream));
         }
 
         return list;
