@@ -16,11 +16,11 @@ public class ImageViewComparator {
      * threshold of 10 and a per-pixel tolerance of 0.08.
      */
     public static List<Rect> compareBitmap(Bitmap bitmapSource, Bitmap bitmapTarget){
-        int width1 = bitmapSource.getWidth();
-        int height1 = bitmapSource.getHeight();
-        int width2 = bitmapTarget.getWidth();
-        int height2 = bitmapTarget.getHeight();
-        if(width1 != width2 || height1 != height2){
+        int sourceWidth = bitmapSource.getWidth();
+        int sourceHeight = bitmapSource.getHeight();
+        int targetWidth = bitmapTarget.getWidth();
+        int targetHeight = bitmapTarget.getHeight();
+        if(sourceWidth != targetWidth || sourceHeight != targetHeight){
             throw new IllegalArgumentException("two bitmap size is mismatch");
         }
         ImageDiffer imageDiffer = new ImageDiffer(bitmapSource, bitmapTarget);
@@ -35,18 +35,18 @@ public class ImageViewComparator {
      * again.
      */
     public static List<Rect> compareImageView(ImageView sourceImageView, ImageView targetImageView){
-        int width1 = sourceImageView.getWidth();
-        int height1 = sourceImageView.getHeight();
-        int width2 = targetImageView.getWidth();
-        int height2 = targetImageView.getHeight();
-        if(width1 != width2 || height1 != height2){
+        int sourceWidth = sourceImageView.getWidth();
+        int sourceHeight = sourceImageView.getHeight();
+        int targetWidth = targetImageView.getWidth();
+        int targetHeight = targetImageView.getHeight();
+        if(sourceWidth != targetWidth || sourceHeight != targetHeight){
             throw new IllegalArgumentException("two imageView size is mismatch");
         }
         // Both views must hold a BitmapDrawable, or the cast fails.
-        BitmapDrawable bitmapDrawable1 = (BitmapDrawable) sourceImageView.getDrawable();
-        Bitmap bitmap1 = bitmapDrawable1.getBitmap();
-        BitmapDrawable bitmapDrawable2 = (BitmapDrawable) targetImageView.getDrawable();
-        Bitmap bitmap2 = bitmapDrawable2.getBitmap();
-        return compareBitmap(bitmap1, bitmap2);
+        BitmapDrawable sourceDrawable = (BitmapDrawable) sourceImageView.getDrawable();
+        Bitmap sourceBitmap = sourceDrawable.getBitmap();
+        BitmapDrawable targetDrawable = (BitmapDrawable) targetImageView.getDrawable();
+        Bitmap targetBitmap = targetDrawable.getBitmap();
+        return compareBitmap(sourceBitmap, targetBitmap);
     }
 }
