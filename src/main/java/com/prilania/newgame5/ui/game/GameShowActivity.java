@@ -159,19 +159,19 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
 
         // Entries are grouped by game using the same substring order as the icons. The groups are
         // built here but not used further.
-        List<GameEntity> entity1=new ArrayList<>();
-        List<GameEntity> entity2=new ArrayList<>();
-        List<GameEntity> entity3=new ArrayList<>();
-        List<GameEntity> entity4=new ArrayList<>();
+        List<GameEntity> genshinGuides=new ArrayList<>();
+        List<GameEntity> kingsGuides=new ArrayList<>();
+        List<GameEntity> starRailGuides=new ArrayList<>();
+        List<GameEntity> otherGuides=new ArrayList<>();
         for(GameEntity item:entities){
             if(item.getType().contains("原神")){
-                entity1.add(item);
+                genshinGuides.add(item);
             }else if(item.getType().contains("王者")){
-                entity2.add(item);
+                kingsGuides.add(item);
             }else if(item.getType().contains("星穹")){
-                entity3.add(item);
+                starRailGuides.add(item);
             }else{
-                entity4.add(item);
+                otherGuides.add(item);
             }
         }
 
@@ -181,19 +181,19 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
     public void onYsPhotoData(List<GamePhotoEntity> entities) {
         // Photos are grouped by kind using the same substring order as getType(), so the chosen
         // group matches the game of the shown guide.
-        List<GamePhotoEntity> entity1=new ArrayList<>();
-        List<GamePhotoEntity> entity2=new ArrayList<>();
-        List<GamePhotoEntity> entity3=new ArrayList<>();
-        List<GamePhotoEntity> entity4=new ArrayList<>();
+        List<GamePhotoEntity> genshinPhotos=new ArrayList<>();
+        List<GamePhotoEntity> kingsPhotos=new ArrayList<>();
+        List<GamePhotoEntity> starRailPhotos=new ArrayList<>();
+        List<GamePhotoEntity> otherPhotos=new ArrayList<>();
         for(GamePhotoEntity item:entities){
             if(item.getKind().contains("原神")){
-                entity1.add(item);
+                genshinPhotos.add(item);
             }else if(item.getKind().contains("王者")){
-                entity2.add(item);
+                kingsPhotos.add(item);
             }else if(item.getKind().contains("星穹")){
-                entity3.add(item);
+                starRailPhotos.add(item);
             }else{
-                entity4.add(item);
+                otherPhotos.add(item);
             }
         }
 
@@ -201,13 +201,13 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
         if(data.getType().contains("原神")){
             // At most three photos are shown. A game with three or fewer shows all of them in
             // source order.
-            newData=getRandomData(entity1,3);
+            newData=getRandomData(genshinPhotos,3);
         }else if(data.getType().contains("王者")){
-            newData=getRandomData(entity2,3);
+            newData=getRandomData(kingsPhotos,3);
         }else if(data.getType().contains("星穹")){
-            newData=getRandomData(entity3,3);
+            newData=getRandomData(starRailPhotos,3);
         }else{
-            newData=getRandomData(entity4,3);
+            newData=getRandomData(otherPhotos,3);
         }
 
         imgAdapter.addAllAndClear(newData);

@@ -83,21 +83,21 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, Game
 
     @Override
     public void onYsData(List<GameEntity> entities) {
-        List<GameEntity> entity1=new ArrayList<>();
-        List<GameEntity> entity2=new ArrayList<>();
-        List<GameEntity> entity3=new ArrayList<>();
-        List<GameEntity> entity4=new ArrayList<>();
+        List<GameEntity> genshinGuides=new ArrayList<>();
+        List<GameEntity> kingsGuides=new ArrayList<>();
+        List<GameEntity> starRailGuides=new ArrayList<>();
+        List<GameEntity> otherGuides=new ArrayList<>();
         for(GameEntity item:entities){
             // Each entity falls into exactly one group. The first matching substring wins, and
             // anything else lands in the fourth group.
             if(item.getType().contains("原神")){
-                entity1.add(item);
+                genshinGuides.add(item);
             }else if(item.getType().contains("王者")){
-                entity2.add(item);
+                kingsGuides.add(item);
             }else if(item.getType().contains("星穹")){
-                entity3.add(item);
+                starRailGuides.add(item);
             }else{
-                entity4.add(item);
+                otherGuides.add(item);
             }
         }
 
@@ -105,16 +105,16 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, Game
         // to the same game. Any unmatched type shows the fourth group.
         if(type.contains("原神")){
             binding.include6.setTitleStr("原神攻略专区");
-            adapter.addAllAndClear(entity1);
+            adapter.addAllAndClear(genshinGuides);
         }else if(type.contains("王者")){
             binding.include6.setTitleStr("王者荣耀攻略专区");
-            adapter.addAllAndClear(entity2);
+            adapter.addAllAndClear(kingsGuides);
         }else if(type.contains("星穹")){
             binding.include6.setTitleStr("崩坏星穹铁道攻略专区");
-            adapter.addAllAndClear(entity3);
+            adapter.addAllAndClear(starRailGuides);
         }else{
             binding.include6.setTitleStr("绝地求生攻略专区");
-            adapter.addAllAndClear(entity4);
+            adapter.addAllAndClear(otherGuides);
         }
     }
 
