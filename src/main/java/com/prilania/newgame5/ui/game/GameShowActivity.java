@@ -112,7 +112,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
         return newData;
     }
 
-    private List<GameEntity> getRandomData2(List<GameEntity> data,int count){
+    private List<GameEntity> getRandomGuides(List<GameEntity> data,int count){
         List<GameEntity> newData=new ArrayList<>();
         if(data==null||data.isEmpty())return newData;
         Random random = new Random();
