@@ -224,10 +224,10 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
     }
 
     @Override
-    public void onClickCallback(View mView) {
+    public void onClickCallback(View view) {
         if (!isEnable)
             return;
-        switch (mView.getId()) {
+        switch (view.getId()) {
             case R.id.iv_title_back:
                 finish();
                 break;

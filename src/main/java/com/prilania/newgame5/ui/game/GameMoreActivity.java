@@ -96,8 +96,8 @@ public class GameMoreActivity extends BaseActivity<ActivityGameMoreBinding, Game
     }
 
     @Override
-    public void onClickCallback(View mView) {
-        switch (mView.getId()) {
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
             case R.id.iv_title_back:
                 finish();
                 break;

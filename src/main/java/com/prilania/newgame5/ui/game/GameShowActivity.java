@@ -139,8 +139,8 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
     }
 
     @Override
-    public void onClickCallback(View mView) {
-        switch (mView.getId()) {
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
             case R.id.iv_title_back:
                 finish();
                 break;

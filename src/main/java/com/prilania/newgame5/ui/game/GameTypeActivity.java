@@ -66,8 +66,8 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, Game
     }
 
     @Override
-    public void onClickCallback(View mView) {
-        switch (mView.getId()) {
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
             case R.id.iv_title_back:
                 finish();
                 break;
