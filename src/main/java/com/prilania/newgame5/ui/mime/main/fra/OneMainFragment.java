@@ -30,7 +30,7 @@ import java.util.Random;
  */
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContract> implements GameDataView {
 
-    private GameGlAdapter adapter3;
+    private GameGlAdapter adapter;
 
     private List<GameEntity> bannerList = new ArrayList<>();
 
@@ -79,11 +79,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
     public void initView() {
 
         // The adapter starts with no data; onYsData fills it once the presenter answers.
-        adapter3 = new GameGlAdapter(mContext, null, R.layout.rec_item_zx);
+        adapter = new GameGlAdapter(mContext, null, R.layout.rec_item_zx);
         binding.gamesRec2.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.gamesRec2.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(12), false));
-        binding.gamesRec2.setAdapter(adapter3);
-        adapter3.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<GameEntity>() {
+        binding.gamesRec2.setAdapter(adapter);
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<GameEntity>() {
             @Override
             public void onItemClick(View view, int position, GameEntity item) {
                 Bundle bundle = new Bundle();
@@ -92,8 +92,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
             }
         });
 
-        // The presenter is created only after adapter3 exists, because its callback onYsData
-        // writes into adapter3.
+        // The presenter is created only after adapter exists, because its callback onYsData
+        // writes into adapter.
         createPresenter(new GameListPresenter(mContext, this));
         presenter.loadData();
 
@@ -153,7 +153,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
     public void onYsData(List<GameEntity> dataList) {
         // Shows at most 20 random items and replaces whatever the list held before.
         List<GameEntity> randomData = getRandomData(dataList, 20);
-        adapter3.addAllAndClear(randomData);
+        adapter.addAllAndClear(randomData);
     }
 
     @Override
