@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.prilania.newgame5.widget.dialog.GameOptionDialog;
-import com.prilania.newgame5.widget.dialog.IndexPickerDialog;
+import com.prilania.newgame5.widget.dialog.DurationPickerDialog;
 import com.qqoo.wyqoopronb.R;
 
 import org.json.JSONArray;
@@ -38,8 +38,8 @@ public class DrawSomethingTest {
     public void categoryAndTimeChosenInTheDialogsStartTheRound() throws Exception {
         Activity host = Robolectric.setupActivity(Activity.class);
         // As TwoMainFragment joins them: category, then time, then the round.
-        new GameOptionDialog(host, view -> new IndexPickerDialog(host, index ->
-                DrawSomethingActivity.start(host, view.getId() == R.id.iv_03 ? 3 : 1, index)).show()).show();
+        new GameOptionDialog(host, view -> new DurationPickerDialog(host, seconds ->
+                DrawSomethingActivity.start(host, view.getId() == R.id.iv_03 ? 3 : 1, seconds)).show()).show();
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_03).performClick();
         TextView ninety = (TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_time)).getChildAt(1);
         assertEquals("90秒", ninety.getText().toString());

@@ -13,7 +13,7 @@ import com.prilania.newgame5.ui.draw.DrawSomethingActivity;
 import com.prilania.newgame5.ui.level.ChooseSpotLevelActivity;
 import com.prilania.newgame5.ui.riddle.RiddleGameActivity;
 import com.prilania.newgame5.widget.dialog.GameOptionDialog;
-import com.prilania.newgame5.widget.dialog.IndexPickerDialog;
+import com.prilania.newgame5.widget.dialog.DurationPickerDialog;
 
 /**
  * 主页-小游戏模块
@@ -63,31 +63,31 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 cls = DecisionActivity.class;
                 break;
             case R.id.ll_04://你画我猜
-                // Two-step choice: the option dialog passes back the tapped view, then the index
-                // picker supplies index.
+                // Two-step choice: the option dialog passes back the tapped view, then the duration
+                // picker supplies seconds.
                 new GameOptionDialog(mContext, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new IndexPickerDialog(mContext, new IndexPickerDialog.OnChoiceListener() {
+                        new DurationPickerDialog(mContext, new DurationPickerDialog.OnChoiceListener() {
                             @Override
-                            public void onChoice(int index) {
+                            public void onChoice(int seconds) {
                                 // view is the view tapped in GameOptionDialog, kept by the closure
                                 // until the picker returns.
-                                startDrawSomething(view, index);
+                                startDrawSomething(view, seconds);
                             }
                         }).show();
                     }
 
-                    private void startDrawSomething(View v, int index) {
+                    private void startDrawSomething(View v, int seconds) {
                         // iv_01 to iv_04 map to modes 1 to 4; any other id starts nothing.
                         if (v.getId() == R.id.iv_01) {
-                            DrawSomethingActivity.start(mContext, 1, index);
+                            DrawSomethingActivity.start(mContext, 1, seconds);
                         } else if (v.getId() == R.id.iv_02) {
-                            DrawSomethingActivity.start(mContext, 2, index);
+                            DrawSomethingActivity.start(mContext, 2, seconds);
                         } else if (v.getId() == R.id.iv_03) {
-                            DrawSomethingActivity.start(mContext, 3, index);
+                            DrawSomethingActivity.start(mContext, 3, seconds);
                         } else if (v.getId() == R.id.iv_04) {
-                            DrawSomethingActivity.start(mContext, 4, index);
+                            DrawSomethingActivity.start(mContext, 4, seconds);
                         }
                     }
                 }).show();

@@ -10,15 +10,15 @@ import com.qqoo.wyqoopronb.R;
 /**
  * 你画我猜：选择游戏时长；onChoice 收到所选的秒数
  */
-public class IndexPickerDialog extends Dialog {
+public class DurationPickerDialog extends Dialog {
     /** ll_time 中各项对应的秒数 */
     private static final int[] TIMES = {60, 90, 120};
 
     public interface OnChoiceListener {
-        void onChoice(int index);
+        void onChoice(int seconds);
     }
 
-    public IndexPickerDialog(Context context, OnChoiceListener listener) {
+    public DurationPickerDialog(Context context, OnChoiceListener listener) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.vbg_layout_dialog_draw_something_time);
