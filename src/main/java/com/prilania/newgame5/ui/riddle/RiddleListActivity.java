@@ -45,23 +45,23 @@ public class RiddleListActivity extends WrapperBaseActivity<VbgActivityRiddleLis
 
         adapter.setOnItemClickLitener((view, position, item) -> {
             if (item instanceof RiddleOneEntity || item instanceof RiddleTwoEntity) {
-                boolean nextCanUnlcok = false;
-                boolean lastCanUnlcok = false;
+                boolean unlocked = false;
+                boolean previousUnlocked = false;
                 if (item instanceof RiddleOneEntity) {
-                    nextCanUnlcok = ((RiddleOneEntity) item).isUnlock();
+                    unlocked = ((RiddleOneEntity) item).isUnlock();
                     if (position > 0) {
                          // The cast assumes every item in the list is the same entity class as the
                          // clicked one; a mixed list would throw ClassCastException.
-                         lastCanUnlcok = ((RiddleOneEntity)adapter.getItem(position - 1)).isUnlock();
+                         previousUnlocked = ((RiddleOneEntity)adapter.getItem(position - 1)).isUnlock();
                     }
                 } else if (item instanceof RiddleTwoEntity) {
-                    nextCanUnlcok = ((RiddleTwoEntity) item).isUnlock();
+                    unlocked = ((RiddleTwoEntity) item).isUnlock();
                     if (position > 0) {
-                        lastCanUnlcok = ((RiddleTwoEntity)adapter.getItem(position - 1)).isUnlock();
+                        previousUnlocked = ((RiddleTwoEntity)adapter.getItem(position - 1)).isUnlock();
                     }
                 }
                 // A level opens if it is unlocked, is the first one, or follows an unlocked one
-                if (nextCanUnlcok || position == 0 || lastCanUnlcok) {
+                if (unlocked || position == 0 || previousUnlocked) {
                     Intent intent = null;
                     // Any type other than 1, 2 or 3 leaves intent null, so the click does nothing.
                     switch (type) {
