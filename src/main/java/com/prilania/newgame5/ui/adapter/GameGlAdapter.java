@@ -31,8 +31,8 @@ public class GameGlAdapter extends BaseRecylerAdapter<GameEntity> {
         String type = mDatas.get(position).getType();
         // Checked in order, so a type containing several names gets the first match's icon;
         // anything unmatched gets ic_xjd. A null type throws.
-        int typei = type.contains("原神") ? R.mipmap.ic_xys : type.contains("王者荣耀") ? R.mipmap.ic_xwz : type.contains("星穹铁道") ? R.mipmap.ic_xxq : R.mipmap.ic_xjd;
-        typeImg.setImageResource(typei);
+        int typeIcon = type.contains("原神") ? R.mipmap.ic_xys : type.contains("王者荣耀") ? R.mipmap.ic_xwz : type.contains("星穹铁道") ? R.mipmap.ic_xxq : R.mipmap.ic_xjd;
+        typeImg.setImageResource(typeIcon);
 
         // The application-independent context held from construction is used for Glide's
         // lifecycle.
