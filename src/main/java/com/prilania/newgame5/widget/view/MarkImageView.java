@@ -64,17 +64,17 @@ public class MarkImageView extends PhotoView {
                 // space of the rects and of onDraw, e.g. 0.5 on a 800 px image gives 400.
                 int width = view.getDrawable().getIntrinsicWidth();
                 int height = view.getDrawable().getIntrinsicHeight();
-                int x1 = (int) (width * x);
-                int y1 = (int) (height * y);
-                showTouchFeedback(x1, y1);
+                int imageX = (int) (width * x);
+                int imageY = (int) (height * y);
+                showTouchFeedback(imageX, imageY);
                 // Red marks a miss; it turns green only when this tap finds a new target.
                 feedbackPaint.setColor(Color.RED);
 
                 // Every tap is recorded, hit or not.
-                pointList.add(new Point(x1, y1));
+                pointList.add(new Point(imageX, imageY));
 
                 for (Rect rect : rectList) {
-                    if (isTouchMatch(x1, y1, rect)) {
+                    if (isTouchMatch(imageX, imageY, rect)) {
                         // An already found rect is skipped, so a tap covering two targets can
                         // still find the second.
                         if (markedRectList.contains(rect)) continue;
