@@ -41,12 +41,12 @@ public class FullScreenImageView extends AppCompatImageView {
             mLock = false;
             float width = getWidth();
             float height = getHeight();
-            float newWidth = mBitmap.getWidth();
-            float newHeight = mBitmap.getHeight();
+            float bitmapWidth = mBitmap.getWidth();
+            float bitmapHeight = mBitmap.getHeight();
             // Each scale divides the view size by the bitmap's same dimension, so the output is
             // the view size.
-            float scaleWidth = width / newWidth;
-            float scaleHeight = height / newHeight;
+            float scaleWidth = width / bitmapWidth;
+            float scaleHeight = height / bitmapHeight;
 
             // 取得想要缩放的matrix参数
             Matrix matrix = new Matrix();
