@@ -364,8 +364,8 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
                     // spent.
                     hasSpentSeconds += 1;
                     //更新当前关卡剩余的时间
-                    long remainedSeconds = (expectTime - seconds) * 1000;
-                    String timeStr = DateUtils.formatElapsedTime(remainedSeconds / 1000);
+                    long remainedMillis = (expectTime - seconds) * 1000;
+                    String timeStr = DateUtils.formatElapsedTime(remainedMillis / 1000);
                     binding.tvCountDown.setText(timeStr);
                 });
     }
