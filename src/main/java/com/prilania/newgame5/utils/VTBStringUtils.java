@@ -13,11 +13,10 @@ public class VTBStringUtils {
      */
     public static void closeSoftKeyboard(Context context) {
         // The context must be an Activity, or the cast below throws ClassCastException.
-        Context mContext = context;
-        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            if (((Activity) mContext).getCurrentFocus() != null) {
-                imm.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (((Activity) context).getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
