@@ -158,8 +158,7 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
                 binding.tvContent.setText(list.get(index).getContent());
                 // Shows the full duration, for example 60 becomes "01:00", even though the running
                 // countdown itself is not reset here.
-                String s = DateUtils.formatElapsedTime(time);
-                binding.tvTime.setText(s);
+                binding.tvTime.setText(DateUtils.formatElapsedTime(time));
             } else {
                 cancel();
                 showResultDialog();
@@ -207,8 +206,7 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
                     binding.progressBar.setProgress(binding.progressBar.getProgress() + 1);
                     // Remaining time is the duration minus elapsed ticks. For example, with a 60 s
                     // duration after 15 ticks this shows "00:45".
-                    String s = DateUtils.formatElapsedTime(time - binding.progressBar.getProgress());
-                    binding.tvTime.setText(s);
+                    binding.tvTime.setText(DateUtils.formatElapsedTime(time - binding.progressBar.getProgress()));
                     if (binding.progressBar.getProgress() == binding.progressBar.getMax()) {
                         cancel();
                         showResultDialog();

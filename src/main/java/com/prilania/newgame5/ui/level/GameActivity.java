@@ -365,8 +365,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
                     hasSpentSeconds += 1;
                     //更新当前关卡剩余的时间
                     long remainedMillis = (expectTime - seconds) * 1000;
-                    String timeStr = DateUtils.formatElapsedTime(remainedMillis / 1000);
-                    binding.tvCountDown.setText(timeStr);
+                    binding.tvCountDown.setText(DateUtils.formatElapsedTime(remainedMillis / 1000));
                 });
     }
 
