@@ -35,8 +35,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
     private List<GameEntity> bannerList = new ArrayList<>();
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**
