@@ -55,8 +55,7 @@ public abstract class ChooseLevelActivity extends BaseActivity<VbgActivityChoose
         //设置为网格布局，spanCount列
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, spanCount));
         //添加间隔
-        GridSpacesItemDecoration gridSpacesItemDecoration = new GridSpacesItemDecoration(spanCount, DimenUtil.dp2px(mContext, 12), false);
-        binding.recycler.addItemDecoration(gridSpacesItemDecoration);
+        binding.recycler.addItemDecoration(new GridSpacesItemDecoration(spanCount, DimenUtil.dp2px(mContext, 12), false));
         //设置RecyclerView的适配器
         levelBoardAdapter = new LevelBoardAdapter(0, 0, 0);
         binding.recycler.setAdapter(levelBoardAdapter);

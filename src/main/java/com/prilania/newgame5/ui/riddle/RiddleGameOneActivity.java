@@ -55,8 +55,7 @@ public class RiddleGameOneActivity extends WrapperBaseActivity<VbgActivityRiddle
         // Starts at the riddle given by the "index" extra, or at 0 when the extra is absent.
         index = getIntent().getIntExtra("index", index);
         binding.rv.setLayoutManager(new GridLayoutManager(this, 6));
-        int dp = SizeUtils.dp2px(8);
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(6, dp, false));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(6, SizeUtils.dp2px(8), false));
         adapter = new CharAdapter(this, null, R.layout.vbg_layout_item_char);
         binding.rv.setAdapter(adapter);
         getData();

@@ -119,8 +119,7 @@ public class RiddleListActivity extends WrapperBaseActivity<VbgActivityRiddleLis
         binding.rv.setLayoutManager(new GridLayoutManager(this, 4));
 
         // A spacing of 24dp is turned into pixels for the current screen density.
-        int itemDecoration = SizeUtils.dp2px(24);
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(4, itemDecoration, true));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(4, SizeUtils.dp2px(24), true));
 
         // Starts empty; rows arrive through onListData once the presenter loads.
         adapter = new RiddleListAdapter(this, null, R.layout.vbg_layout_item_game_level);

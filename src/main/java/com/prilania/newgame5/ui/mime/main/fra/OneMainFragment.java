@@ -151,8 +151,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
     @Override
     public void onYsData(List<GameEntity> dataList) {
         // Shows at most 20 random items and replaces whatever the list held before.
-        List<GameEntity> randomData = getRandomData(dataList, 20);
-        adapter.addAllAndClear(randomData);
+        adapter.addAllAndClear(getRandomData(dataList, 20));
     }
 
     @Override
