@@ -67,8 +67,7 @@ public abstract class ChooseLevelActivity extends BaseActivity<VbgActivityChoose
         Single.create(new SingleOnSubscribe<Integer>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull SingleEmitter<Integer> emitter) throws Throwable {
-                int count = getTotalLevelCount();
-                emitter.onSuccess(count);
+                emitter.onSuccess(getTotalLevelCount());
             }
         }).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -69,8 +69,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
         //获取当前关卡索引
         levelIndex = getIntent().getIntExtra("EXTRA_LEVEL_INDEX", 0);
         //获取是否禁用声音特效
-        boolean prohibited = SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT");
-        isProhibitEffect.setValue(prohibited);
+        isProhibitEffect.setValue(SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_EFFECT"));
         //加载当前关卡
         onLevelChange();
         //新插页广告
@@ -241,8 +240,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
         Single.create(new SingleOnSubscribe<T>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull SingleEmitter<T> emitter) throws Throwable {
-                T info = loadLevelResource(levelIndex);
-                emitter.onSuccess(info);
+                emitter.onSuccess(loadLevelResource(levelIndex));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

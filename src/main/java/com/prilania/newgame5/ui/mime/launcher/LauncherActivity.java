@@ -107,8 +107,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                boolean showing = AdSdk.getInstance().isShowing();
-                if (showing) return true;
+                if (AdSdk.getInstance().isShowing()) return true;
                 return false;
             }
         });
