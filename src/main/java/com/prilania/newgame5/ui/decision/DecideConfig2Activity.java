@@ -140,8 +140,8 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
             ToastUtils2.show("最少需要两个选项");
             return false;
         }
-        for (String l : labelList) {
-            if (TextUtils.isEmpty(l.trim())) {
+        for (String label : labelList) {
+            if (TextUtils.isEmpty(label.trim())) {
                 ToastUtils2.show("请输入选项内容");
                 delayFocusFirstUnFilled();
                 return false;

@@ -103,8 +103,8 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
             return;
         }
 
-        for (String l : optionList) {
-            if (StringUtils.isEmpty(l)) {
+        for (String option : optionList) {
+            if (StringUtils.isEmpty(option)) {
                 ToastUtils2.show("请输入选项内容");
                 delayFocusFirstUnFilled();
                 return;
