@@ -41,15 +41,13 @@ public class DecideUtil {
         if(TextUtils.isEmpty(mapJson)){
             map = new LinkedHashMap<>();
         }else {
-            Gson gson = new Gson();
-            map = gson.fromJson(mapJson, new TypeToken<LinkedHashMap<String, List<String>>>(){}.getType());
+            map = new Gson().fromJson(mapJson, new TypeToken<LinkedHashMap<String, List<String>>>(){}.getType());
         }
         return map;
     }
 
     public static void setMap(Context context, LinkedHashMap<String, List<String>> map){
-        Gson gson = new Gson();
-        SharedPreferencesUtil.putString(context, "KEY_DECIDE_LINKED_HASHMAP", gson.toJson(map));
+        SharedPreferencesUtil.putString(context, "KEY_DECIDE_LINKED_HASHMAP", new Gson().toJson(map));
     }
 
     public static String getSelectedKey(Context context) {

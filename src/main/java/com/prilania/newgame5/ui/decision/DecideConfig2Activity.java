@@ -81,8 +81,7 @@ public class DecideConfig2Activity extends WrapperBaseActivity<VbgActivityDecide
         for (int i = 0; i < count; i++) {
             View view = binding.recycler.getChildAt(i);
             EditText et = view.findViewById(R.id.tvLabel);
-            String text = et.getText().toString();
-            if (TextUtils.isEmpty(text.trim())) {
+            if (TextUtils.isEmpty(et.getText().toString().trim())) {
                 et.setFocusableInTouchMode(true);
                 et.requestFocus();
                 showKeyboard(et);

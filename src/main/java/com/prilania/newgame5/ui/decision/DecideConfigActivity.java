@@ -51,8 +51,7 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
         for (int i = 0; i < count; i++) {
             View view = binding.recycler.getChildAt(i);
             EditText et = view.findViewById(R.id.et_option);
-            String text = et.getText().toString();
-            if (StringUtils.isEmpty(text)) {
+            if (StringUtils.isEmpty(et.getText().toString())) {
                 et.setFocusableInTouchMode(true);
                 et.requestFocus();
                 return;

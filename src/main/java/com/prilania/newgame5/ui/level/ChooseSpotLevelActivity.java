@@ -15,8 +15,7 @@ public class ChooseSpotLevelActivity extends ChooseLevelActivity {
     public int getTotalLevelCount() {
         AssetManager assetManager = getAssets();
         try {
-            String[] fileNames = assetManager.list("src");
-            return fileNames.length;
+            return assetManager.list("src").length;
         } catch (IOException e) {
             e.printStackTrace();
         }
