@@ -96,7 +96,7 @@ public class SpotDifferenceTest {
     @Test
     public void markingEveryDifferenceShowsThePassDialogAndUnlocksTheNextLevel() {
         SpotDifferenceActivity game = open(0);
-        android.view.ViewGroup pictures = game.findViewById(R.id.container);
+        ViewGroup pictures = game.findViewById(R.id.container);
         MarkImageView dest = (MarkImageView) pictures.getChildAt(1);
         List<Rect> rects = new ArrayList<>(dest.getRectList());
         assertEquals(3, rects.size());
@@ -205,7 +205,7 @@ public class SpotDifferenceTest {
     @Test
     public void soundSwitchOfThePauseDialogSilencesTheRoundAndTipsOutlineAnUnmarkedDifference() {
         SpotDifferenceActivity game = open(0);
-        MarkImageView dest = (MarkImageView) ((android.view.ViewGroup) game.findViewById(R.id.container)).getChildAt(1);
+        MarkImageView dest = (MarkImageView) ((ViewGroup) game.findViewById(R.id.container)).getChildAt(1);
         game.findViewById(R.id.ivPause).performClick();
         Dialog pause = shown(R.id.tvEffect);
         pause.findViewById(R.id.tvEffect).performClick();

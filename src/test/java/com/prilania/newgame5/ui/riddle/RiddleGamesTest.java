@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilania.newgame5.dao.RiddleOneDao;
 import com.prilania.newgame5.dao.VbgDatabaseManager;
 import com.prilania.newgame5.entitys.RiddleOneEntity;
 import com.prilania.newgame5.entitys.RiddleTwoEntity;
@@ -120,7 +121,7 @@ public class RiddleGamesTest {
         settle();
         assertToast(R.string.toast_01);
         assertTrue(db(() -> dao().getAll()).get(0).isUnlock());
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         settle();
         assertEquals(db(() -> dao().getAll()).get(1).getQuestion(), text(game, R.id.tv_content));
     }
@@ -220,7 +221,7 @@ public class RiddleGamesTest {
         return game;
     }
 
-    private com.prilania.newgame5.dao.RiddleOneDao dao() {
+    private RiddleOneDao dao() {
         return VbgDatabaseManager.getInstance(app).getRiddleOneDao();
     }
 
