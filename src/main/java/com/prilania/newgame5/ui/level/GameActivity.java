@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qqoo.wyqoopronb.R;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils2;
@@ -73,7 +74,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
         //加载当前关卡
         onLevelChange();
         //新插页广告
-        com.brarefen.basecore.AdManager.getInstance().showInterstitialAd(this);
+        AdManager.getInstance().showInterstitialAd(this);
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.qqoo.wyqoopronb.R;
+import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.AdPosition;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
@@ -98,13 +100,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
 
         // The banner goes into container5 once per view creation, while the page ad in onResume
         // runs on every resume.
-        com.brarefen.basecore.AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.AdManager.getInstance().showPageAd(getActivity(), com.brarefen.basecore.AdPosition.MAIN_ONE);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.MAIN_ONE);
     }
 
     @Override
