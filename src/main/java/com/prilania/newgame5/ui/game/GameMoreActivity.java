@@ -33,7 +33,7 @@ public class GameMoreActivity extends BaseActivity<ActivityGameMoreBinding, Game
 
     @Override
     public void initView() {
-        // loadData() is called before the adapter is created below. onYsData() dereferences the
+        // loadData() is called before the adapter is created below. onGameData() dereferences the
         // adapter, so the data is expected to arrive later, not during this call.
         createPresenter(new GameListPresenter(mContext, this));
         presenter.loadData();
@@ -111,13 +111,13 @@ public class GameMoreActivity extends BaseActivity<ActivityGameMoreBinding, Game
     }
 
     @Override
-    public void onYsData(List<GameEntity> entities) {
+    public void onGameData(List<GameEntity> entities) {
         // Replaces the grid contents with the full list, unfiltered by type.
         adapter.addAllAndClear(entities);
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> entities) {
+    public void onGamePhotoData(List<GamePhotoEntity> entities) {
 
     }
 

@@ -42,7 +42,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
         binding.include6.tvTitle.setTextColor(Color.WHITE);
 
         createPresenter(new GameListPresenter(mContext, this));
-        // The presenter is created before the "data" extra is read, while onYsPhotoData() reads
+        // The presenter is created before the "data" extra is read, while onGamePhotoData() reads
         // the data field. That callback is therefore expected to run only after initView()
         // returns.
         presenter.loadData();
@@ -154,7 +154,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
     }
 
     @Override
-    public void onYsData(List<GameEntity> entities) {
+    public void onGameData(List<GameEntity> entities) {
 
 
         // Entries are grouped by game using the same substring order as the icons. The groups are
@@ -178,7 +178,7 @@ public class GameShowActivity extends BaseActivity<ActivityGameShowBinding, Game
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> entities) {
+    public void onGamePhotoData(List<GamePhotoEntity> entities) {
         // Photos are grouped by kind using the same substring order as getType(), so the chosen
         // group matches the game of the shown guide.
         List<GamePhotoEntity> genshinPhotos=new ArrayList<>();

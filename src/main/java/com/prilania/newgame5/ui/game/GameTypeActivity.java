@@ -35,7 +35,7 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, Game
         createPresenter(new GameListPresenter(mContext, this));
         presenter.loadData();
 
-        // This must be non-null. onYsData() calls contains() on it.
+        // This must be non-null. onGameData() calls contains() on it.
         type=getIntent().getStringExtra("type");
 
         adapter = new GameGlAdapter(mContext, null, R.layout.rec_item_zq);
@@ -82,7 +82,7 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, Game
     }
 
     @Override
-    public void onYsData(List<GameEntity> entities) {
+    public void onGameData(List<GameEntity> entities) {
         List<GameEntity> genshinGuides=new ArrayList<>();
         List<GameEntity> kingsGuides=new ArrayList<>();
         List<GameEntity> starRailGuides=new ArrayList<>();
@@ -119,7 +119,7 @@ public class GameTypeActivity extends BaseActivity<ActivityGameTypeBinding, Game
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> entities) {
+    public void onGamePhotoData(List<GamePhotoEntity> entities) {
 
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface GameDataView {
 
-    void onYsData(List<GameEntity> entities);
+    void onGameData(List<GameEntity> entities);
 
-    void onYsPhotoData(List<GamePhotoEntity> entities);
+    void onGamePhotoData(List<GamePhotoEntity> entities);
 }

@@ -34,8 +34,8 @@ public class GameListPresenter implements GameContract {
             try {
                 List<GameEntity> games = gson.fromJson(AssetUtils.readText("game_guides.json", context), new TypeToken<List<GameEntity>>() {}.getType());
                 List<GamePhotoEntity> photos = gson.fromJson(AssetUtils.readText("game_photos.json", context), new TypeToken<List<GamePhotoEntity>>() {}.getType());
-                view.onYsData(games);
-                view.onYsPhotoData(photos);
+                view.onGameData(games);
+                view.onGamePhotoData(photos);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
     @Override
     public void initView() {
 
-        // The adapter starts with no data; onYsData fills it once the presenter answers.
+        // The adapter starts with no data; onGameData fills it once the presenter answers.
         adapter = new GameGlAdapter(mContext, null, R.layout.rec_item_zx);
         binding.gamesRec2.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.gamesRec2.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(12), false));
@@ -93,7 +93,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
             }
         });
 
-        // The presenter is created only after adapter exists, because its callback onYsData
+        // The presenter is created only after adapter exists, because its callback onGameData
         // writes into adapter.
         createPresenter(new GameListPresenter(mContext, this));
         presenter.loadData();
@@ -151,13 +151,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
     }
 
     @Override
-    public void onYsData(List<GameEntity> dataList) {
+    public void onGameData(List<GameEntity> dataList) {
         // Shows at most 20 random items and replaces whatever the list held before.
         adapter.addAllAndClear(getRandomData(dataList, 20));
     }
 
     @Override
-    public void onYsPhotoData(List<GamePhotoEntity> photoEntityList) {
+    public void onGamePhotoData(List<GamePhotoEntity> photoEntityList) {
     }
 
 
