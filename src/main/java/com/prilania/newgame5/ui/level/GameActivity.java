@@ -354,7 +354,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
         // interval emits 0, 1, 2... one per second; takeUntil completes after the tick equal to
         // expectTime, and completion opens the failure dialog.
         countDownInterval = Observable.interval(1, TimeUnit.SECONDS)
-                .takeUntil(aLong -> aLong >= expectTime)
+                .takeUntil(seconds -> seconds >= expectTime)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> onTimeOut())

@@ -172,9 +172,9 @@ public class MarkImageView extends PhotoView {
         Observable.interval(400, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(aLong -> aLong > 10)
-                .subscribe(it -> {
-                    tipsRect = it % 2 == 0 ? null : rect;
+                .takeUntil(tick -> tick > 10)
+                .subscribe(tick -> {
+                    tipsRect = tick % 2 == 0 ? null : rect;
                     invalidate();
                 }, e -> {}, () -> {
                     tipsRect = null;
