@@ -107,7 +107,7 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
                 );
     }
 
-    private MarkImageView geneMarkImageView() {
+    private MarkImageView createMarkImageView() {
         MarkImageView iv = new MarkImageView(mContext);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -147,8 +147,8 @@ public class SpotDifferenceActivity extends GameActivity<List<Bitmap>> implement
     @Override
     public void addCustomView(ViewGroup parent) {
         // Both views must exist before compareBitmap runs, because the scaling reads their size.
-        ivSrc = geneMarkImageView();
-        ivDest = geneMarkImageView();
+        ivSrc = createMarkImageView();
+        ivDest = createMarkImageView();
 
         parent.addView(ivSrc);
         parent.addView(ivDest);
