@@ -96,7 +96,7 @@ public abstract class ChooseLevelActivity extends BaseActivity<VbgActivityChoose
         //监听页码变化
         pageNum.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer aInteger) {
+            public void onChanged(Integer page) {
                 refreshLevelBoard();
                 updatePageState();
             }

@@ -190,7 +190,7 @@ public class MarkImageView extends PhotoView {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Throwable {
+                    public void accept(Long tick) throws Throwable {
                         touchPoint = null;
                         invalidate();
                     }
