@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public class DecisionTest {
         seed("A", "B");
         String stored = SharedPreferencesUtil.getString(app, "KEY_DECIDE_LINKED_HASHMAP");
         DecideConfig2Activity editor = Robolectric.buildActivity(DecideConfig2Activity.class,
-                new android.content.Intent(app, DecideConfig2Activity.class)
+                new Intent(app, DecideConfig2Activity.class)
                         .putExtra(DecideConfig2Activity.EXTRA_DECIDE_TITLE, "B")).setup().get();
         EditText name = editor.findViewById(R.id.tvName);
         name.setText("A");
