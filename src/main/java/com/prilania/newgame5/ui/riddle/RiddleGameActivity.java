@@ -119,9 +119,9 @@ public class RiddleGameActivity extends WrapperBaseActivity<VbgActivityRiddleGam
     /**
      * The range 4E00-9FA5 covers the basic CJK ideographs; an empty string does not match.
      */
-    public static boolean isAllChineseCharacters(String str) {
+    public static boolean isAllChineseCharacters(String text) {
         // The regex will match strings that consist of one or more Chinese characters
-        return str.matches("^[\\u4e00-\\u9fa5]+$");
+        return text.matches("^[\\u4e00-\\u9fa5]+$");
     }
 
     private void next() {
