@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class GameItemAdapter extends BaseRecylerAdapter<GameBean> {
     private Context context;
-    public GameItemAdapter(Context context, List<GameBean> datas, int mLayoutId) {
-        super(context, datas, mLayoutId);
+    public GameItemAdapter(Context context, List<GameBean> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context=context;
     }
 

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
     private Context context;
-    public VipInfoAdapter(Context context, List<AppProductInfo> datas, int mLayoutId) {
-        super(context, datas, mLayoutId);
+    public VipInfoAdapter(Context context, List<AppProductInfo> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context=context;
     }
 

@@ -23,8 +23,8 @@ import java.util.List;
 public class WallPaper2Adapter extends BaseRecylerAdapter<WallpaperBean> {
     private Context context;
     private CollectOneFragment collectOneFragment;
-    public WallPaper2Adapter(Context context, List<WallpaperBean> datas, int mLayoutId,CollectOneFragment collectOneFragment) {
-        super(context, datas, mLayoutId);
+    public WallPaper2Adapter(Context context, List<WallpaperBean> datas, int layoutId,CollectOneFragment collectOneFragment) {
+        super(context, datas, layoutId);
         this.context=context;
         this.collectOneFragment=collectOneFragment;
     }

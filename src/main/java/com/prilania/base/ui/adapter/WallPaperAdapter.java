@@ -22,8 +22,8 @@ import java.util.List;
 public class WallPaperAdapter extends BaseRecylerAdapter<WallpaperBean> {
     private Context context;
     private CollectOneFragment collectOneFragment;
-    public WallPaperAdapter(Context context, List<WallpaperBean> datas, int mLayoutId , CollectOneFragment collectOneFragment) {
-        super(context, datas, mLayoutId);
+    public WallPaperAdapter(Context context, List<WallpaperBean> datas, int layoutId , CollectOneFragment collectOneFragment) {
+        super(context, datas, layoutId);
         this.context=context;
         this.collectOneFragment=collectOneFragment;
     }
