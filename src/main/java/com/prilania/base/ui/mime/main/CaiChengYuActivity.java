@@ -480,11 +480,11 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
     /**
      * Written with commit, so the value is stored synchronously before the method returns.
      */
-    private void saveInfo(String key, int barrier) {
+    private void saveInfo(String key, int level) {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor =
                 sharedPreferences.edit();
-        editor.putInt(key, barrier);
+        editor.putInt(key, level);
         editor.commit();
     }
 
