@@ -35,7 +35,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
     int type;
     TextView[] theAnswer = new TextView[12];
     TextView[] xuanXiang = new TextView[21];
-    String[] theAnswerDa = new String[21];
+    String[] tileWords = new String[21];
     String[] theAnswerStr;
     int hintIndex =0;
     boolean isCustomsClearance = false;
@@ -129,7 +129,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
 
     /**
      * Loads entry questionIndex of chengyu.json. Only type 222 fills the screen. The answer's
-     * characters fill the first slots of theAnswerDa, and random characters pad it to 21. A
+     * characters fill the first slots of tileWords, and random characters pad it to 21. A
      * questionIndex past the last entry throws JSONException, which is only printed.
      */
     public void upQuestion() {
@@ -164,21 +164,21 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 } else {
                     binding.tvStory.setText(analysis);
                 }
-                // theAnswerDa has 21 slots and only 12 answer boxes exist, so an idiom longer than
+                // tileWords has 21 slots and only 12 answer boxes exist, so an idiom longer than
                 // 12 characters cannot be entered in full.
                 theAnswerLen = answer.length();
                 theAnswerStr = new String[theAnswerLen];
                 for (int i = 0; i < theAnswerLen; i++) {
-                    theAnswerDa[i] = answer.substring(i, i + 1);
+                    tileWords[i] = answer.substring(i, i + 1);
                     theAnswerStr[i] = answer.substring(i, i + 1);
                 }
                 // Slots filled by a previous, longer idiom are overwritten here, so no stale
                 // characters survive.
                 for (int i = theAnswerLen; i < 21; i++) {
-                    theAnswerDa[i] = getRandomWord();
+                    tileWords[i] = getRandomWord();
                 }
                 setVisibility(theAnswerLen);
-                initQuestion(theAnswerDa);
+                initQuestion(tileWords);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
