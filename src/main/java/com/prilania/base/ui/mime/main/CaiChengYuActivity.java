@@ -350,8 +350,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
             case R.id.tv_d20:
             case R.id.tv_d21:
                 TextView tv = (TextView) view;
-                String answer = tv.getText().toString();
-                setTheAnswer(tv, answer);
+                setTheAnswer(tv, tv.getText().toString());
                 return;
             case R.id.img_ts:
                 // Clearing the answer also restarts input at the first box. The hint progress is
