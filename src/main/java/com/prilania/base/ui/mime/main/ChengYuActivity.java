@@ -26,7 +26,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Level list for one idiom set; shows progress and opens a level only if it is at or below the
@@ -91,8 +90,7 @@ public class ChengYuActivity extends BaseActivity<ActivityChengYuBinding, BasePr
                  // stays empty.
                  length = arr.length();
                 for (int i = 0; i <arr.length() ; i++) {
-                    JSONObject jsonObject = arr.getJSONObject(i);
-                    list.add(jsonObject.getString("idiom"));
+                    list.add(arr.getJSONObject(i).getString("idiom"));
                 }
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
@@ -119,9 +117,7 @@ public class ChengYuActivity extends BaseActivity<ActivityChengYuBinding, BasePr
         // Completion uses the 0-based index as count of finished levels: 4 of 200 gives 2.0%. With
         // length 0 this divides by zero and yields NaN or infinity.
         double percent =  (current*1.0) / (length*1.0) * 100;
-        DecimalFormat decimalFormat = new DecimalFormat("#0.0");
-        String result = decimalFormat.format(percent);
-        binding.tvWc.setText("完成度："+result+"%");
+        binding.tvWc.setText("完成度："+new DecimalFormat("#0.0").format(percent)+"%");
         binding.progressBar.setMax(length);
         binding.progressBar.setProgress(current);
     }
