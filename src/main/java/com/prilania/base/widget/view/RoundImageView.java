@@ -72,7 +72,7 @@ public class RoundImageView  extends AppCompatImageView {
      * Only stores the value. The new radius shows on the next draw, which this setter does not
      * request.
      */
-    public void setRadius(int radiu) {
-        radius = radiu;
+    public void setRadius(int radius) {
+        this.radius = radius;
     }
 }
