@@ -177,7 +177,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
                 for (int i = theAnswerLen; i < 21; i++) {
                     tileWords[i] = getRandomWord();
                 }
-                setVisibility(theAnswerLen);
+                showAnswerBoxes(theAnswerLen);
                 initQuestion(tileWords);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -190,7 +190,7 @@ public class CaiChengYuActivity extends BaseActivity<ActivityCaiChengYuBinding, 
      * 12. All boxes are made visible first, so hiding only the surplus works after any earlier
      * length. A length outside 2 to 12 leaves every box in the active rows shown.
      */
-    public void setVisibility(int len) {
+    public void showAnswerBoxes(int len) {
         binding.tv1.setVisibility(View.VISIBLE);
         binding.tv2.setVisibility(View.VISIBLE);
         binding.tv3.setVisibility(View.VISIBLE);
