@@ -38,14 +38,14 @@ public class ImageDiffer {
 
     public List<Rect> findDifferences() {
         int w = src.getWidth(), h = src.getHeight();
-        int[] a = new int[w * h], b = new int[w * h];
-        src.getPixels(a, 0, w, 0, 0, w, h);
-        target.getPixels(b, 0, w, 0, 0, w, h);
+        int[] srcPixels = new int[w * h], targetPixels = new int[w * h];
+        src.getPixels(srcPixels, 0, w, 0, 0, w, h);
+        target.getPixels(targetPixels, 0, w, 0, 0, w, h);
         boolean[] diff = new boolean[w * h];
         int limit = (int) (pixelTolerance * 255);
-        for (int i = 0; i < a.length; i++) {
+        for (int i = 0; i < srcPixels.length; i++) {
             for (int shift = 0; shift < 32 && !diff[i]; shift += 8) {
-                diff[i] = Math.abs((a[i] >>> shift & 0xff) - (b[i] >>> shift & 0xff)) > limit;
+                diff[i] = Math.abs((srcPixels[i] >>> shift & 0xff) - (targetPixels[i] >>> shift & 0xff)) > limit;
             }
         }
         List<Rect> regions = new ArrayList<>();
