@@ -44,10 +44,10 @@ public class CicleView extends View {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Attributes are read by index 0 and 1 of the styleable; defaults stay white and 10 px
+        // The colour and radius attributes keep their defaults, white and 10 px,
         // when unset.
-        color = ta.getColor(0, color);
-        radius = ta.getDimensionPixelOffset(1, radius);
+        color = ta.getColor(R.styleable.Cicle_View_cicle_color, color);
+        radius = ta.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         ta.recycle();
     }
 
