@@ -40,7 +40,7 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
      * Created during construction on the main thread, so its callbacks run there. It drives the
      * delayed advance after a correct answer.
      */
-    private Handler handle = new Handler();
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +170,7 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
 
     /**
      * Locks all buttons for 2000 ms, then restores the default background. The runnable is posted
-     * on the view rather than on handle, so neither next() nor onDestroy() cancels it.
+     * on the view rather than on handler, so neither next() nor onDestroy() cancels it.
      */
     private void wrongAnswer(TextView tvView) {
         tvView.setBackgroundResource(R.mipmap.vbg_ic_btn_bg_05);
@@ -209,7 +209,7 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
 
                     }
                 });
-        handle.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 next();
@@ -221,7 +221,7 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
     private void next() {
         // Runnables from postDelayed are queued as messages with what 0, so this drops a pending
         // automatic next(). A tap on tv_next during the 1800 ms therefore advances only once.
-        handle.removeMessages(0);
+        handler.removeMessages(0);
         index++;
         getData();
     }
@@ -229,9 +229,9 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears every pending callback on handle so next() does not run after the screen is
+        // Clears every pending callback on handler so next() does not run after the screen is
         // destroyed.
-        handle.removeMessages(0);
-        handle.removeCallbacksAndMessages(null);
+        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
     }
 }
