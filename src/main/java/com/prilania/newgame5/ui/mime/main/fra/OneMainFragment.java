@@ -53,19 +53,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, GameContrac
             if (count >= size) {
                 return dataList;
             }
-            List<Integer> integerList = new ArrayList<>();
+            List<Integer> indexList = new ArrayList<>();
             // Rejection sampling: an index already picked is drawn again. For example, with size
             // 25 and count 20, the later draws repeat often but still end, because count is below
             // size here.
-            while (integerList.size() < count) {
-                int number = random.nextInt(size);
-                if (!integerList.contains(number)) {
-                    integerList.add(number);
+            while (indexList.size() < count) {
+                int index = random.nextInt(size);
+                if (!indexList.contains(index)) {
+                    indexList.add(index);
                 }
             }
             // Entries are added in the order the indices were drawn, so the result is shuffled.
-            for (Integer integer : integerList) {
-                list.add(dataList.get(integer));
+            for (Integer index : indexList) {
+                list.add(dataList.get(index));
             }
         }
         return list;
