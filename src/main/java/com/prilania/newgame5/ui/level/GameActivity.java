@@ -115,9 +115,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
      */
     private void onClickPause() {
         stopCountDown();
-        XPopup.Builder builder = new XPopup.Builder(mContext);
-        PauseDialog dialog = new PauseDialog(mContext, this);
-        builder.asCustom(dialog).show();
+        new XPopup.Builder(mContext).asCustom(new PauseDialog(mContext, this)).show();
     }
 
     /**
@@ -298,8 +296,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
      * 手机振动
      */
     private void vibrate() {
-        boolean prohibited = SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_VIBRATE");
-        if (!prohibited) {
+        if (!SharedPreferencesUtil.getBoolean(mContext, "KEY_PROHIBIT_VIBRATE")) {
             Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             vibrator.vibrate(500);
         }
@@ -309,9 +306,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
      * 通关弹窗
      */
     private void showPassDialog() {
-        XPopup.Builder builder = new XPopup.Builder(mContext);
-        PassDialog dialog = new PassDialog(mContext, this, levelIndex);
-        builder.asCustom(dialog).show();
+        new XPopup.Builder(mContext).asCustom(new PassDialog(mContext, this, levelIndex)).show();
     }
 
     /**
@@ -374,9 +369,7 @@ public abstract class GameActivity<T> extends BaseActivity<VbgActivityGameBindin
     private void onTimeOut() {
         //播放失败声音特效
         playEffect(R.raw.vbg_failure);
-        XPopup.Builder builder = new XPopup.Builder(mContext);
-        FailureDialog dialog = new FailureDialog(mContext, this, levelIndex);
-        builder.asCustom(dialog).show();
+        new XPopup.Builder(mContext).asCustom(new FailureDialog(mContext, this, levelIndex)).show();
     }
 
     /**
