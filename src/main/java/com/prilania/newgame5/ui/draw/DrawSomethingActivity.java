@@ -113,8 +113,7 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
                         } else if (type == 4) {
                             name = "draw_something_data_song.json";
                         }
-                        String json = AssetUtils.readText(name, mContext);
-                        List<WordEntity> data = GsonUtils.fromJson(json, new TypeToken<List<WordEntity>>() {
+                        List<WordEntity> data = GsonUtils.fromJson(AssetUtils.readText(name, mContext), new TypeToken<List<WordEntity>>() {
                         }.getType());
                         Collections.shuffle(data);
                         emitter.onNext(data);
@@ -174,14 +173,13 @@ public class DrawSomethingActivity extends BaseActivity<ActivityDrawSomethingBin
         if (!ActivityUtils.isActivityAlive(this))
             return;
         // iv_01 leaves the game and iv_02 starts a new round over the same shuffled list.
-        ResultDialog dialog = new ResultDialog(mContext, correctCount, view -> {
+        new ResultDialog(mContext, correctCount, view -> {
             if (view.getId() == R.id.iv_01) {
                 finish();
             } else if (view.getId() == R.id.iv_02) {
                 start();
             }
-        });
-        dialog.show();
+        }).show();
     }
 
     //开始计时
