@@ -80,8 +80,7 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
      * open.
      */
     private void onBack() {
-        String returnActivityName = getIntent().getStringExtra(EXTRA_RETURN_ACTIVITY_NAME);
-        if (StringUtils.isEmpty(returnActivityName)) {
+        if (StringUtils.isEmpty(getIntent().getStringExtra(EXTRA_RETURN_ACTIVITY_NAME))) {
             finish();
         }
     }
@@ -115,8 +114,7 @@ public class DecideConfigActivity extends WrapperBaseActivity<VbgActivityDecideC
         SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_TITLE", title);
         // Serialised as a JSON array of strings, the same shape initView reads back with
         // String[].class.
-        String json = gson.toJson(optionList.toArray());
-        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", json);
+        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", gson.toJson(optionList.toArray()));
         ToastUtils2.show("保存成功");
         onBack();
     }

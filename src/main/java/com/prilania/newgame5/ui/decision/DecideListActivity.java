@@ -136,7 +136,6 @@ public class DecideListActivity extends WrapperBaseActivity<VbgActivityDecideLis
         labelList.clear();
         labelList.addAll(map.keySet());
         decideAdapter.notifyDataSetChanged();
-        String selectedKey = DecideUtil.getSelectedKey(mContext);
-        decideAdapter.selectByObject(selectedKey);
+        decideAdapter.selectByObject(DecideUtil.getSelectedKey(mContext));
     }
 }

@@ -85,8 +85,7 @@ public class DecisionActivity extends WrapperBaseActivity<VbgActivityDecisionBin
     private void setDefaultTurntableData() {
         SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_TITLE", "今天吃什么?");
 
-        String json = new Gson().toJson(DefaultOptions.DEFAULT_OPTIONS);
-        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", json);
+        SharedPreferencesUtil.putString(mContext, "KEY_TURNTABLE_OPTIONS", new Gson().toJson(DefaultOptions.DEFAULT_OPTIONS));
     }
 
     @Override
@@ -144,8 +143,7 @@ public class DecisionActivity extends WrapperBaseActivity<VbgActivityDecisionBin
     @Override
     public void onResume() {
         super.onResume();
-        String selectedKey = DecideUtil.getSelectedKey(mContext);
-        binding.tvTitle.setText(selectedKey);
+        binding.tvTitle.setText(DecideUtil.getSelectedKey(mContext));
         initTurntable();
     }
 }
