@@ -84,8 +84,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                     public void onSplashFinish() {
                         // The launcher finishes after starting main, so back does not return to
                         // the splash.
-                        Intent intent = new Intent(LauncherActivity.this.mContext, MainActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(LauncherActivity.this.mContext, MainActivity.class));
                         finish();
                     }
                 });

@@ -37,8 +37,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch starts from the stored personalised-ad setting, so it reflects the current
         // choice each time the view is built.
-        boolean personalRecommendEnabled = AdManager.getInstance().isPersonalRecommendEnabled(getActivity());
-        binding.stGxh.setChecked(personalRecommendEnabled);
+        binding.stGxh.setChecked(AdManager.getInstance().isPersonalRecommendEnabled(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
