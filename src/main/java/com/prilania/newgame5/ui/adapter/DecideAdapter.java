@@ -58,8 +58,7 @@ public class DecideAdapter extends SingleSelectAdapter<String, DecideAdapter.Vie
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View view = createViewByLayoutId(parent, R.layout.vbg_item_decide);
-        return new ViewHolder(view);
+        return new ViewHolder(createViewByLayoutId(parent, R.layout.vbg_item_decide));
     }
 
     @Override

@@ -61,9 +61,8 @@ public class LevelBoardAdapter extends RecyclerView.Adapter<LevelBoardAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.vbg_item_level_board, parent, false);
-        return new ViewHolder(view);
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.vbg_item_level_board, parent, false));
     }
 
     public void setClickListener(LevelClickListener clickListener) {
