@@ -43,10 +43,8 @@ public class ImageViewComparator {
             throw new IllegalArgumentException("two imageView size is mismatch");
         }
         // Both views must hold a BitmapDrawable, or the cast fails.
-        BitmapDrawable sourceDrawable = (BitmapDrawable) sourceImageView.getDrawable();
-        Bitmap sourceBitmap = sourceDrawable.getBitmap();
-        BitmapDrawable targetDrawable = (BitmapDrawable) targetImageView.getDrawable();
-        Bitmap targetBitmap = targetDrawable.getBitmap();
+        Bitmap sourceBitmap = ((BitmapDrawable) sourceImageView.getDrawable()).getBitmap();
+        Bitmap targetBitmap = ((BitmapDrawable) targetImageView.getDrawable()).getBitmap();
         return compareBitmap(sourceBitmap, targetBitmap);
     }
 }

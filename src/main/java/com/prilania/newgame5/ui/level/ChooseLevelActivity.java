@@ -158,8 +158,7 @@ public abstract class ChooseLevelActivity extends BaseActivity<VbgActivityChoose
      * 刷新关卡数据
      */
     private void refreshLevelBoard() {
-        int currentPage = pageNum.getValue();
-        int startIndex = currentPage * perPageCount;
+        int startIndex = pageNum.getValue() * perPageCount;
         levelBoardAdapter.setStartLevel(startIndex);
         // The last page is clipped to the final level, e.g. page 2 of 45 levels shows 40..44
         // instead of 40..59.

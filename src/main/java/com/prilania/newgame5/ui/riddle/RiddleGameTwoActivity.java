@@ -61,8 +61,7 @@ public class RiddleGameTwoActivity extends WrapperBaseActivity<VbgActivityRiddle
         Observable.create(new ObservableOnSubscribe<List<RiddleTwoEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<RiddleTwoEntity>> emitter) throws Throwable {
-                RiddleTwoDao riddleTwoDao = VbgDatabaseManager.getInstance(mContext).getRiddleTwoDao();
-                emitter.onNext(riddleTwoDao.getAll());
+                emitter.onNext(VbgDatabaseManager.getInstance(mContext).getRiddleTwoDao().getAll());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
