@@ -16,7 +16,7 @@ public class FullScreenImageView extends AppCompatImageView {
      */
     public static final String TAG = FullScreenImageView.class.getSimpleName();
 
-    private boolean mLock;
+    private boolean mScalePending;
     private Bitmap mBitmap;
 
     public FullScreenImageView(Context context) {
@@ -36,9 +36,9 @@ public class FullScreenImageView extends AppCompatImageView {
         // The view size is only known after layout, so the bitmap is held until then.
         super.onLayout(changed, left, top, right, bottom);
         // 当layout后的宽高确定之后
-        if (mBitmap != null && mLock) {
+        if (mBitmap != null && mScalePending) {
             // 只缩放一次
-            mLock = false;
+            mScalePending = false;
             float width = getWidth();
             float height = getHeight();
             float bitmapWidth = mBitmap.getWidth();
@@ -61,7 +61,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         // The bitmap is only stored here; it shows at the layout requested here.
         mBitmap = bitmap;
-        mLock = true;
+        mScalePending = true;
         requestLayout();
 
     }
