@@ -103,16 +103,14 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
         final TypedArray typedArray = getContext()
                 .obtainStyledAttributes(attrs, R.styleable.MarqueeView, defStyle, 0);
 
-        // Styleable attributes are read by raw index, so the order in the MarqueeView styleable
-        // must match these indices.
-        textColor = typedArray.getColor(7, 0xffff0000);
-        textSize = typedArray.getDimension(5, 48);
-        strokeWidth = typedArray.getFloat(6, 0);
-        stopAtEnd = typedArray.getBoolean(1, false);
-        alignment = typedArray.getInt(4, 0);
-        direction = typedArray.getInt(0, 0);
-        speed = typedArray.getInt(3, 20);
-        backgroundColor = typedArray.getColor(2, 0xffff0000);
+        textColor = typedArray.getColor(R.styleable.MarqueeView_textcolor, 0xffff0000);
+        textSize = typedArray.getDimension(R.styleable.MarqueeView_textSize, 48);
+        strokeWidth = typedArray.getFloat(R.styleable.MarqueeView_textStrokeWidth, 0);
+        stopAtEnd = typedArray.getBoolean(R.styleable.MarqueeView_isRepeat, false);
+        alignment = typedArray.getInt(R.styleable.MarqueeView_startPoint, 0);
+        direction = typedArray.getInt(R.styleable.MarqueeView_direction, 0);
+        speed = typedArray.getInt(R.styleable.MarqueeView_speed, 20);
+        backgroundColor = typedArray.getColor(R.styleable.MarqueeView_marqueebackground, 0xffff0000);
 
         typedArray.recycle();
 
