@@ -23,7 +23,7 @@ import com.brarefen.filetransmissio.R;
  * alignment 0 starts at x 0, otherwise at the right edge.
  */
 public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
-    private boolean stopAtEnd;
+    private boolean isRepeat;
     private int direction;
     private int alignment;
     private int speed;
@@ -106,7 +106,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
         textColor = typedArray.getColor(R.styleable.MarqueeView_textcolor, 0xffff0000);
         textSize = typedArray.getDimension(R.styleable.MarqueeView_textSize, 48);
         strokeWidth = typedArray.getFloat(R.styleable.MarqueeView_textStrokeWidth, 0);
-        stopAtEnd = typedArray.getBoolean(R.styleable.MarqueeView_isRepeat, false);
+        isRepeat = typedArray.getBoolean(R.styleable.MarqueeView_isRepeat, false);
         alignment = typedArray.getInt(R.styleable.MarqueeView_startPoint, 0);
         direction = typedArray.getInt(R.styleable.MarqueeView_direction, 0);
         speed = typedArray.getInt(R.styleable.MarqueeView_speed, 20);
@@ -272,8 +272,8 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                         // edge.
                         if (offsetX <= -textWidth) {
                             // The cycle-end message, which stops scrolling, is sent only when
-                            // stopAtEnd is false.
-                            if (!stopAtEnd) {
+                            // isRepeat is false.
+                            if (!isRepeat) {
                                 handler.sendEmptyMessage(100);
                             }
                             offsetX = width;
@@ -283,7 +283,7 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                     } else {//======从左向右走======
 
                         if (offsetX >= width) {
-                            if (!stopAtEnd) {
+                            if (!isRepeat) {
                                 handler.sendEmptyMessage(100);
                             }
                             offsetX = -textWidth;
