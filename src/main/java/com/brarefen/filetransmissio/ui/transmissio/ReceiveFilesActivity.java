@@ -15,6 +15,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.brarefen.filetransmissio.databinding.ActivityReceiveFilesBinding;
+import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +81,9 @@ public class ReceiveFilesActivity extends BaseActivity<ActivityReceiveFilesBindi
 
         mFragmentList = new ArrayList<>();
 
-        mFragmentList.add(ReceiveRecordFragment.newInstance(1));
-        mFragmentList.add(ReceiveRecordFragment.newInstance(2));
-        mFragmentList.add(ReceiveRecordFragment.newInstance(3));
+        mFragmentList.add(ReceiveRecordFragment.newInstance(ReceiveRecordEntity.IMAGE));
+        mFragmentList.add(ReceiveRecordFragment.newInstance(ReceiveRecordEntity.VIDEO));
+        mFragmentList.add(ReceiveRecordFragment.newInstance(ReceiveRecordEntity.OTHER));
 
         for (Fragment fragment : mFragmentList) {
             v2Adapter.addFragment(fragment);

@@ -114,7 +114,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                             // never filtered out and instead get their PhoneNameInfo parsed from
                             // the stored JSON extra. Every other type drops records whose file no
                             // longer exists, but only from the list shown; the database rows stay.
-                            if (fileType == 3) {
+                            if (fileType == ReceiveRecordEntity.OTHER) {
                                 entity.setPhoneNameInfo(new Gson().fromJson(entity.getExtra(), PhoneNameInfo.class));
                             } else {
                                 if (!new File(entity.getFilePath()).exists()) {
@@ -207,7 +207,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             @Override
             public void onItemClick(View view, int position, ReceiveRecordEntity itemData) {
                 // Contact records (type 3) have no file to open, so tapping them does nothing.
-                if (fileType != 3) {
+                if (fileType != ReceiveRecordEntity.OTHER) {
                     File file = new File(itemData.getFilePath());
                     if (file.exists()) {
                         ZFileUtil.openFile(itemData.getFilePath(), view);
@@ -252,7 +252,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
 
         // Contacts use a different row layout from file records, and the adapter starts with no
         // data until loadRecords fills it.
-        adapter = new ReceiveRecordAdapter(mContext, null, fileType == 3 ? R.layout.item_contacts_list : R.layout.item_image_list);
+        adapter = new ReceiveRecordAdapter(mContext, null, fileType == ReceiveRecordEntity.OTHER ? R.layout.item_contacts_list : R.layout.item_image_list);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         int space = SizeUtils.dp2px(16);
         binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {

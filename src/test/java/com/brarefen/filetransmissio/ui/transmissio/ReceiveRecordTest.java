@@ -103,7 +103,7 @@ public class ReceiveRecordTest {
         click(R.id.tv_confirm);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(file.exists());
-        assertEquals(1, DatabaseManager.getInstance(app).getEncryptFileEntityDao().findByFileType(1).size());
+        assertEquals(1, DatabaseManager.getInstance(app).getEncryptFileEntityDao().findByFileType(ReceiveRecordEntity.IMAGE).size());
         assertEquals(1, new File(FileUtils.getEncryptBaseFolder()).listFiles().length);
     }
 

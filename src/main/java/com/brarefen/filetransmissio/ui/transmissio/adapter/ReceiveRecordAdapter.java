@@ -46,7 +46,7 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<ReceiveRecordEntity
     public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //在这里解析不同的view，然后把view放在对应的ViewHolder里面
         View view;
-        if (viewType == 3) {//如果是通讯录
+        if (viewType == ReceiveRecordEntity.OTHER) {//如果是通讯录
             view = LayoutInflater.from(context).inflate(R.layout.item_contacts_list, parent, false);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_image_list, parent, false);
@@ -67,7 +67,7 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<ReceiveRecordEntity
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ReceiveRecordEntity entity = mDatas.get(position);
-        if (entity.getFileType() == 3) {
+        if (entity.getFileType() == ReceiveRecordEntity.OTHER) {
             PhoneNameInfo phoneNameInfo = entity.getPhoneNameInfo();
             // If the contact info is missing, the text views are cleared, so a recycled holder
             // does not keep the last contact it showed.
