@@ -17,6 +17,7 @@ import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.PermissionHelper;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.filetransmissio.databinding.FragmentContactsListBinding;
+import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 import com.brarefen.filetransmissio.ui.transmissio.adapter.ContactsAdapter;
 import com.brarefen.filetransmissio.ui.transmissio.data.ContactType;
 import com.brarefen.filetransmissio.ui.transmissio.data.PhoneNameInfo;
@@ -61,9 +62,9 @@ public class ContactsListFragment extends BaseFragment<FragmentContactsListBindi
             // Only SendFilesActivity and MediaListActivity hosts receive the file; with any other
             // host the file is written but never sent.
             if (requireActivity() instanceof SendFilesActivity) {
-                ((SendFilesActivity) requireActivity()).sendFile(filePath, 3);
+                ((SendFilesActivity) requireActivity()).sendFile(filePath, ReceiveRecordEntity.OTHER);
             } else if (requireActivity() instanceof MediaListActivity) {
-                ((MediaListActivity) requireActivity()).sendFile(filePath, 3);
+                ((MediaListActivity) requireActivity()).sendFile(filePath, ReceiveRecordEntity.OTHER);
             }
         } else {
             ToastUtils2.show("请选择联系人");

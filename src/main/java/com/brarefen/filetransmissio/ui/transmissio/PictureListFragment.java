@@ -13,6 +13,7 @@ import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.filetransmissio.databinding.FragmentPictureListBinding;
+import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 import com.brarefen.filetransmissio.ui.transmissio.adapter.ImageAdapter;
 import com.brarefen.filetransmissio.utils.SystemUtil;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
@@ -96,9 +97,9 @@ public class PictureListFragment extends BaseFragment<FragmentPictureListBinding
             // The fragment is reused by two hosts. It calls whichever one it is attached to, and
             // does nothing in any other host.
             if (requireActivity() instanceof SendFilesActivity) {
-                ((SendFilesActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), 1);
+                ((SendFilesActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), ReceiveRecordEntity.IMAGE);
             } else if (requireActivity() instanceof MediaListActivity) {
-                ((MediaListActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), 1);
+                ((MediaListActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), ReceiveRecordEntity.IMAGE);
             }
         } else {
             ToastUtils2.showShort("请选择文件");

@@ -13,6 +13,7 @@ import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 import com.brarefen.filetransmissio.databinding.FragmentVideoListBinding;
+import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 import com.brarefen.filetransmissio.ui.transmissio.adapter.VideoAdapter;
 import com.brarefen.filetransmissio.utils.SystemUtil;
 
@@ -58,7 +59,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListBinding, Ba
             if (selected == null) {
                 ToastUtils2.showShort("请选择文件");
             } else if (requireActivity() instanceof MediaListActivity) {
-                ((MediaListActivity) requireActivity()).sendFile(selected.getFilePath(), 2);
+                ((MediaListActivity) requireActivity()).sendFile(selected.getFilePath(), ReceiveRecordEntity.VIDEO);
             }
         }
     }
