@@ -224,11 +224,11 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 if (id == R.id.iv_more) {
                     new RecordMoreDialog(requireContext(), itemData, new RecordMoreDialog.RecordActionListener() {
                         @Override
-                        public void onRename(String newName) {
-                            // newName is treated as a full path: the path is stored as given and
-                            // the displayed file name is its last segment.
-                            itemData.setFileName(new File(newName).getName());
-                            itemData.setFilePath(newName);
+                        public void onRename(String newPath) {
+                            // newPath is stored as given and the displayed file name is its last
+                            // segment.
+                            itemData.setFileName(new File(newPath).getName());
+                            itemData.setFilePath(newPath);
                             renameRecord(itemData);
                         }
 
