@@ -76,7 +76,7 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
             }
 
             @Override
-            public void onResult(int result, TurntableItem item) {
+            public void onResult(int index, TurntableItem item) {
                 binding.llResult.setVisibility(View.VISIBLE);
                 binding.tvResult.setText(item.text);
             }
