@@ -150,7 +150,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.rgInfo.setOnCheckedChangeListener((compoundButton, checkedId) -> {
+        binding.rgInfo.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_battery_info) {
                 type = 0;
                 binding.llBatteryInfo.setVisibility(View.VISIBLE);
