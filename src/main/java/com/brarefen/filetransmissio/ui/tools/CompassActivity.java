@@ -81,11 +81,11 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
      */
     private void calculateOrientation() {
         float[] values = new float[3];
-        float[] R = new float[9];
+        float[] rotationMatrix = new float[9];
         // Gravity comes from the accelerometer and geomagnetic data from the magnetometer; the
         // inclination matrix is not needed, so it is passed as null.
-        SensorManager.getRotationMatrix(R, null, mAcceValues, mMagnValues);
-        SensorManager.getOrientation(R, values);
+        SensorManager.getRotationMatrix(rotationMatrix, null, mAcceValues, mMagnValues);
+        SensorManager.getOrientation(rotationMatrix, values);
         // getOrientation gives azimuth in radians in [-π, π]; after conversion it is degrees in
         // [-180, 180], with 0 meaning north and 90 meaning east.
         values[0] = (float) Math.toDegrees(values[0]);
