@@ -200,7 +200,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BaseVi
             public void requestResult(boolean isAllGranted) {
                 if (isAllGranted) {
                         //打开地理位置
-                        if (!gpsAsked && !locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
+                        if (!gpsAsked && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             gpsAsked = true;
                             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                         } else {
