@@ -31,7 +31,7 @@ public class FlashUtils {
         if(status){
             return;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             try {
                 // Camera id "0" is fixed. A failure is logged and status stays false, so it keeps
                 // to the real torch state.
@@ -64,7 +64,7 @@ public class FlashUtils {
         if(!status){
             return;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             try {
                 manager.setTorchMode("0",false);
             } catch (CameraAccessException e) {
