@@ -80,7 +80,7 @@ public class FlashUtils {
         status = false;
     }
 
-    public void converse(){
+    public void toggle(){
         if(status){
             close();
         }else{
