@@ -114,15 +114,15 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
      */
     private int getColorFromGradient(float x) {
         int[] colors = new int[]{Color.RED, Color.GREEN, Color.BLUE};
-        float[] p = new float[]{0, 0.5f, 1};
+        float[] positions = new float[]{0, 0.5f, 1};
 
-        if (x <= p[1]) {
+        if (x <= positions[1]) {
             // 第一段梯度
-            float ratio = (x) / (p[1]);
+            float ratio = (x) / (positions[1]);
             return ((int) new ArgbEvaluator().evaluate(ratio, colors[0], colors[1]));
         } else {
             // 第二段梯度
-            float ratio = (x - p[1]) / (1 - p[1]);
+            float ratio = (x - positions[1]) / (1 - positions[1]);
             return ((int) new ArgbEvaluator().evaluate(ratio, colors[1], colors[2]));
         }
     }
