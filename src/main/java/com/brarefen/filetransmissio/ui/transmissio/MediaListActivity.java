@@ -199,11 +199,11 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
 
 
         } else {
-            int addNetwork = wifiManager.addNetwork(wifiConfig);
-            Log.e("-------------------", "addNetwork: -->" + addNetwork);
+            int networkId = wifiManager.addNetwork(wifiConfig);
+            Log.e("-------------------", "addNetwork: -->" + networkId);
             // addNetwork returns -1 on failure; 0 is a valid id.
-            if (addNetwork != -1) {
-                enabled = wifiManager.enableNetwork(addNetwork, true);
+            if (networkId != -1) {
+                enabled = wifiManager.enableNetwork(networkId, true);
             }
             Log.e("-------------------", "isSuccess--" + enabled);
 
@@ -214,7 +214,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                 callback = new ConnectivityManager.NetworkCallback() {
                     @Override
                     public void onAvailable(@NonNull Network network) {
-                        if (wifiManager.getConnectionInfo().getNetworkId() == addNetwork) {
+                        if (wifiManager.getConnectionInfo().getNetworkId() == networkId) {
                             DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
                             connectServer(Formatter.formatIpAddress(dhcpInfo.gateway));
                         }
