@@ -188,8 +188,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                         // The first DNS server is used as the receiver's address, since on a phone
                         // hotspot it is the host device itself.
                         InetAddress inetAddress = dnsServers.get(0);
-                        String hostAddress = inetAddress.getHostAddress();
-                        connectServer(hostAddress);
+                        connectServer(inetAddress.getHostAddress());
                         super.onAvailable(network);
                     }
                 };
