@@ -158,14 +158,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
                 // Types are matched by file name ending, not by MIME type; "jpg" and "jpeg" count
                 // apart, so both are listed.
-                String[] pictureTypes = new String[]{"png", "jpeg", "jpg", "gif"};
-                pictureCount = getMediaCount(pictureTypes);
-                String[] videoTypes = new String[]{"mp4", "3gp"};
-                videoCount = getMediaCount(videoTypes);
-                String[] audioTypes = new String[]{"mp3", "aac", "wav"};
-                audioCount = getMediaCount(audioTypes);
-                String[] zipTypes = new String[]{"zip"};
-                zipCount = getMediaCount(zipTypes);
+                pictureCount = getMediaCount(new String[]{"png", "jpeg", "jpg", "gif"});
+                videoCount = getMediaCount(new String[]{"mp4", "3gp"});
+                audioCount = getMediaCount(new String[]{"mp3", "aac", "wav"});
+                zipCount = getMediaCount(new String[]{"zip"});
 
                 // The emitted value is not used; onNext reads the fields directly. Audio and zip
                 // counts are worked out but never shown.
