@@ -191,8 +191,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
                 // with 16 GB total and 4 GB available the result is 100 - 25 = 75. A zero total
                 // gives a float infinity or NaN, and the int cast turns that into a clamped
                 // extreme or 0.
-                int value = (int) (100f - storageData.storageAvailable * 100f / storageData.storageTotal);
-                binding.progressBar.setProgress(value);
+                binding.progressBar.setProgress((int) (100f - storageData.storageAvailable * 100f / storageData.storageTotal));
 
 
             }
