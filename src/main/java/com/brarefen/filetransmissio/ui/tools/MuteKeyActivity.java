@@ -141,14 +141,13 @@ public class MuteKeyActivity extends BaseActivity<ActivityMuteKeyBinding, BaseVi
      */
     private void showDialog(boolean noChange) {
         isStart = false;
-        TipDialog dialog = new TipDialog(MuteKeyActivity.this, getString(noChange ? R.string.text_25 : R.string.text_26), v -> {
+        new TipDialog(MuteKeyActivity.this, getString(noChange ? R.string.text_25 : R.string.text_26), v -> {
             if (v.getId() == R.id.tv_left) {
                 finish();
             } else if (v.getId() == R.id.tv_right) {
                 start();
             }
-        });
-        dialog.show();
+        }).show();
     }
 
 

@@ -166,12 +166,11 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
             case R.id.tv_content:
                 // Choosing from the list replaces the current turntable and redraws the wheel
                 // without a database reload.
-                TurntableListDialog listDialog = new TurntableListDialog(this, -1, entity -> {
+                new TurntableListDialog(this, -1, entity -> {
                     turntableEntity = entity;
                     setData();
 
-                });
-                listDialog.show();
+                }).show();
                 break;
             case R.id.iv_add:
                 launcher.launch(new Intent(this, TurntableEditActivity.class));

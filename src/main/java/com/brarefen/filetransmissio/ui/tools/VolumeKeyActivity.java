@@ -75,7 +75,7 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
         mHandler.removeCallbacksAndMessages(null);
         volumeUpPressed = false;
         volumeDownPressed = false;
-        TipDialog tipDialog = new TipDialog(this,
+        new TipDialog(this,
                 passed ? getString(R.string.text_20) : getString(R.string.text_21),
                 view -> {
                     if (view.getId() == R.id.tv_left) {
@@ -83,8 +83,7 @@ public class VolumeKeyActivity extends BaseActivity<ActivityVolumeKeyBinding, Ba
                     } else if (view.getId() == R.id.tv_right) {
                         start();
                     }
-                });
-        tipDialog.show();
+                }).show();
     }
 
     private boolean volumeUpPressed; // 音量+键按下的标志
