@@ -38,8 +38,7 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 float fraction = ((progress * 1.0f) / seekBar.getMax());
-                int color = getColorFromGradient(fraction);
-                binding.rootView.setBackgroundColor(color);
+                binding.rootView.setBackgroundColor(getColorFromGradient(fraction));
                 // The label shows the raw progress with a degree sign, not a hue value.
                 binding.tvColours.setText(MessageFormat.format("{0}°", progress));
             }
