@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -91,7 +92,7 @@ public class AudioListFragment extends BaseFragment<FragmentAudioListBinding, Ba
 
     private void getData() {
         // Load local audio files with these extensions
-        new com.kathline.library.async.ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
             public void invoke(List<ZFileBean> list) {
                 // Clears a loading dialog, though none is shown in this class.

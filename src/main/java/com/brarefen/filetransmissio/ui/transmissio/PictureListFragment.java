@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.qqoo.wyqoopronb.R;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -73,7 +74,7 @@ public class PictureListFragment extends BaseFragment<FragmentPictureListBinding
     private void getData() {
 
         //图片
-        new com.kathline.library.async.ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
             public void invoke(List<ZFileBean> beanList) {
                 // Hides the loading dialog when results arrive. No dialog is shown in this
