@@ -55,6 +55,7 @@ import com.brarefen.filetransmissio.entitys.DeviceRecordEntity;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.util.List;
 import java.util.concurrent.Future;
 
 /**
@@ -184,7 +185,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
                             ToastUtils2.showShort("无法连接到热点请手动连接");
                             return;
                         }
-                        java.util.List<InetAddress> dnsServers = linkProperties.getDnsServers();
+                        List<InetAddress> dnsServers = linkProperties.getDnsServers();
                         // The first DNS server is used as the receiver's address, since on a phone
                         // hotspot it is the host device itself.
                         InetAddress inetAddress = dnsServers.get(0);
