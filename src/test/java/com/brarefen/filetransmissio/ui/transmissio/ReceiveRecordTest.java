@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,7 @@ public class ReceiveRecordTest {
         chooseInMoreDialog(R.id.tv_rename);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("1/2.jpg");
         click(R.id.tv_confirm);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("重命名失败", ShadowToast.getTextOfLatestToast());
         assertEquals(file.getPath(), DatabaseManager.getInstance(app).getReceiveRecordDao().findByFileType(ReceiveRecordEntity.IMAGE).get(0).getFilePath());
     }
@@ -115,7 +116,7 @@ public class ReceiveRecordTest {
     /** Clicks a view of the dialog shown last, once its bindings have run. */
     private void click(int id) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 }
