@@ -16,7 +16,6 @@ import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.filetransmissio.databinding.FragmentAudioListBinding;
-import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 import com.brarefen.filetransmissio.ui.transmissio.adapter.AudioAdapter;
 import com.brarefen.filetransmissio.utils.SystemUtil;
 
@@ -42,9 +41,9 @@ public class AudioListFragment extends BaseFragment<FragmentAudioListBinding, Ba
             // Only SendFilesActivity and MediaListActivity hosts get the file; any other host
             // silently does nothing.
             if (requireActivity() instanceof SendFilesActivity) {
-                ((SendFilesActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), ReceiveRecordEntity.VIDEO);
+                ((SendFilesActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), 2);
             } else if (requireActivity() instanceof MediaListActivity) {
-                ((MediaListActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), ReceiveRecordEntity.VIDEO);
+                ((MediaListActivity) requireActivity()).sendFile(adapter.getSelectedData().getFilePath(), 2);
             }
         } else {
             ToastUtils2.show("请选择文件");

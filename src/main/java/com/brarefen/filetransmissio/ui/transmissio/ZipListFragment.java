@@ -14,7 +14,6 @@ import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.ToastUtils2;
 import com.brarefen.filetransmissio.databinding.FragmentZipListBinding;
-import com.brarefen.filetransmissio.entitys.ReceiveRecordEntity;
 import com.brarefen.filetransmissio.ui.transmissio.adapter.ZipAdapter;
 import com.brarefen.filetransmissio.utils.SystemUtil;
 
@@ -63,7 +62,7 @@ public class ZipListFragment extends BaseFragment<FragmentZipListBinding, BaseVi
             if (selected == null) {
                 ToastUtils2.show("请选择文件");
             } else if (requireActivity() instanceof MediaListActivity) {
-                ((MediaListActivity) requireActivity()).sendFile(selected.getFilePath(), ReceiveRecordEntity.VIDEO);
+                ((MediaListActivity) requireActivity()).sendFile(selected.getFilePath(), 2);
             }
         }
     }
